@@ -1,0 +1,20 @@
+package com.belrenex.adapter;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class FirstItemClickListener implements View.OnClickListener {
+	final PairedProductAdapter adapter;
+	final int position;
+
+	FirstItemClickListener(PairedProductAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	public void onClick(View view) {
+		this.adapter.listener.onSkuClick((String) ((HashMap) this.adapter.items
+				.get(this.position * 2)).get("sku"));
+	}
+}

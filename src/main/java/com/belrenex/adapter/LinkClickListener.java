@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public interface LinkClickListener {
+	void onLinkClick(String title, String href);
+}

@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public interface OnCommentFavoriteListener {
+	void onFavoriteClick(String commentId);
+}

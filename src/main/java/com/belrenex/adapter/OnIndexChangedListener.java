@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public interface OnIndexChangedListener {
+	void onIndexChanged(int newIndex);
+}

@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public interface OnSkuClickListener {
+	void onSkuClick(String sku);
+}

@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public interface OnTextSelectedListener {
+	void onTextSelected(String text);
+}

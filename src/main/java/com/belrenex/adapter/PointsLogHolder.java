@@ -1,0 +1,10 @@
+package com.belrenex.adapter;
+
+import android.widget.TextView;
+
+class PointsLogHolder
+{
+	public TextView date;
+	public TextView points;
+	public TextView remark;
+}

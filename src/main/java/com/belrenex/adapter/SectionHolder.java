@@ -1,0 +1,11 @@
+package com.belrenex.adapter;
+
+import android.widget.TextView;
+
+ class SectionHolder {
+	TextView titleView;
+	final LetterIndexAdapter owner;
+	SectionHolder(LetterIndexAdapter owner1){
+		owner=owner1;
+	}
+}

@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public abstract interface SkuClickCallback {
+	public abstract void onSkuClick(String sku);
+}

@@ -1,0 +1,21 @@
+package com.belrenex.module.main.controller;
+
+import java.util.List;
+
+class DeferredListCallAlt
+    implements Runnable
+{
+
+    @Override
+    public void run() {
+        ThreadSafeBannerHomeFragment.runUpdateCategoryData(owner, items);
+    }
+
+    final ThreadSafeBannerHomeFragment owner;
+    final List items;
+
+    DeferredListCallAlt(ThreadSafeBannerHomeFragment threadsafebannerhomefragment, List list) {
+        owner = threadsafebannerhomefragment;
+        items = list;
+    }
+}

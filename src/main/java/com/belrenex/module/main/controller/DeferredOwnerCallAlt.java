@@ -1,0 +1,17 @@
+package com.belrenex.module.main.controller;
+
+class DeferredOwnerCallAlt
+    implements Runnable
+{
+
+    @Override
+    public void run() {
+        ThreadSafeBannerHomeFragment.runReloadCategory(owner);
+    }
+
+    final ThreadSafeBannerHomeFragment owner;
+
+    DeferredOwnerCallAlt(ThreadSafeBannerHomeFragment threadsafebannerhomefragment) {
+        owner = threadsafebannerhomefragment;
+    }
+}

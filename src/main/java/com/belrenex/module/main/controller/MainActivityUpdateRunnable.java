@@ -1,0 +1,17 @@
+package com.belrenex.module.main.controller;
+
+class MainActivityUpdateRunnable
+implements Runnable {
+    final MainActivity_ activity;
+    final int message;
+
+    MainActivityUpdateRunnable(MainActivity_ mainActivity_, int message) {
+        this.activity = mainActivity_;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        this.activity.msgToMainActivity(this.message);
+    }
+}

@@ -1,0 +1,21 @@
+package com.belrenex.module.main.controller;
+
+import com.belrenex.widget.ConfirmResultListener;
+
+class MenuStateListener
+    implements ConfirmResultListener
+{
+
+    @Override
+    public void onConfirmResult(boolean isSubmit) {
+        if(isSubmit)
+            activity.mainPresenter.logout();
+    }
+    
+    final MainActivity activity;
+
+    MenuStateListener(MainActivity mainactivity) {
+        activity = mainactivity;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.belrenex.module.main.controller;
+
+import android.widget.CompoundButton;
+
+class TabThreeCheckListener
+    implements android.widget.CompoundButton.OnCheckedChangeListener
+{
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        activity.onTabChecked(compoundbutton, flag);
+    }
+
+    final MainActivity_ activity;
+
+    TabThreeCheckListener(MainActivity_ mainactivity_) {
+        activity = mainactivity_;
+    }
+}

@@ -1,0 +1,118 @@
+package com.belrenex.module.main.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.R;
+import com.belrenex.module.main.logic.HomeLogicService;
+import com.belrenex.module.main.model.ProductOption;
+import com.belrenex.widget.EndlessViewPager;
+import com.belrenex.widget.EndlessViewPagerCircleIndicator;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import a.a.a.a.a_2;
+import a.a.a.a.b_2;
+import a.a.a.a.c;
+
+public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment implements a_2, b_2
+{
+  private final c viewHelper; private Handler handler = new Handler(Looper.getMainLooper());
+
+  public ThreadSafeBannerHomeFragment() { this.viewHelper = new c();
+  }
+
+  private void bindPresenter(Bundle savedInstanceState) { c.a((b_2) this);
+    this.presenter = HomeLogicService.create(d()); }
+
+  public void hideErrorView()
+  {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeBannerHomeFragment.super.hideErrorView();
+      }
+    });
+  }
+
+  public void hideLoading() {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeBannerHomeFragment.super.hideLoading();
+      }
+    });
+  }
+
+  private View contentView;
+  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	  this.contentView = super.a(inflater, container, savedInstanceState);
+	    if (contentView == null) {
+	      contentView = inflater.inflate(2130903129, container, false);
+	    }
+	  return contentView;  
+  }
+
+  public void a(a_2 finder)
+  {
+	contentLayout = (RelativeLayout) finder.findViewById(R.id.rl_view_container);
+    errorStub = (ViewStub) finder.findViewById(R.id.vs_view_fail);
+    this.backButton = ((ImageView)finder.findViewById(2131165507));
+    this.titleView = ((TextView)finder.findViewById(2131165508));
+    this.bannerIndicator = ((EndlessViewPagerCircleIndicator)finder.findViewById(2131165336));
+    this.bannerPager = ((EndlessViewPager)finder.findViewById(2131165335));
+    this.scrollView = ((PullToRefreshScrollView)finder.findViewById(2131165474));
+    this.moduleContainer = ((LinearLayout)finder.findViewById(2131165382));
+    View view0 = finder.findViewById(2131165507);
+    if (view0 != null) {
+      view0.setOnClickListener(new ForwardingClickListener(this));
+    }
+    setupView();
+  }
+
+  public void a(View view, Bundle savedInstanceState) {
+    super.a(view, savedInstanceState);
+    this.viewHelper.a((a_2) this);
+  }
+
+  public void showBanners(final List<HashMap<String, Object>> banners) {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeBannerHomeFragment.super.showBanners(banners);
+      }
+    });
+  }
+
+  public void showModules(final List<ProductOption> modules) {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeBannerHomeFragment.super.showModules(modules);
+      }
+    });
+  }
+
+  public void d(Bundle savedInstanceState) {
+    c prevBinder = c.a(this.viewHelper);
+    this.bindPresenter(savedInstanceState);
+    super.d(savedInstanceState);
+    c.a(prevBinder);
+  }
+
+  @Override
+  public void showErrorView(String message) {
+    handler.post(new DeferredStringCall(this, message));
+  }
+
+  public View findViewById(int id) {
+    return this.contentView == null ? null : this.contentView.findViewById(id);
+  }
+}

@@ -1,0 +1,170 @@
+package com.belrenex.module.main.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.R;
+import com.belrenex.module.main.logic.FlashSaleLogicService;
+import com.belrenex.widget.GridViewOfNoScroll;
+import com.belrenex.widget.ListViewForScrollView;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import a.a.a.a.a_2;
+import a.a.a.a.b_2;
+import a.a.a.a.c;
+
+public final class ThreadSafeHomeFragment extends HomeFragment implements a_2, b_2
+{
+  private final c viewHelper; private Handler handler = new Handler(Looper.getMainLooper());
+
+  public ThreadSafeHomeFragment() { this.viewHelper = new c();
+  }
+
+  private void bindPresenter(Bundle savedInstanceState) { c.a((b_2) this);
+    this.presenter = FlashSaleLogicService.create(d()); }
+
+  public void hideErrorView()
+  {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeHomeFragment.super.hideErrorView();
+      }
+    });
+  }
+
+  public void hideLoading() {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeHomeFragment.super.hideLoading();
+      }
+    });
+  }
+
+  private View contentView;
+  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { 
+	  this.contentView = super.a(inflater, container, savedInstanceState);
+		if (contentView == null) {
+			contentView = inflater.inflate(2130903118, container, false);
+		}
+	  return contentView;
+  }
+
+  public void a(a_2 finder)
+  {
+    contentLayout = (RelativeLayout) finder.findViewById(R.id.rl_view_container);
+    this.backButton = ((ImageView)finder.findViewById(2131165507));
+    errorStub = (ViewStub) finder.findViewById(R.id.vs_view_fail);
+    this.titleView = ((TextView)finder.findViewById(2131165508));
+    this.tabButton4 = ((RadioButton)finder.findViewById(2131165555));
+    this.titleText = ((TextView)finder.findViewById(2131165551));
+    this.imageView = ((ImageView)finder.findViewById(2131165550));
+    this.scrollView = ((PullToRefreshScrollView)finder.findViewById(2131165474));
+    this.gridView = ((GridViewOfNoScroll)finder.findViewById(2131165556));
+    this.listView = ((ListViewForScrollView)finder.findViewById(2131165553));
+    this.tabButton1 = ((RadioButton)finder.findViewById(2131165352));
+    this.tabButton3 = ((RadioButton)finder.findViewById(2131165554));
+    this.container = ((LinearLayout)finder.findViewById(2131165552));
+    this.tabButton2 = ((RadioButton)finder.findViewById(2131165353));
+    View view0 = finder.findViewById(2131165507);
+    if (view0 != null) {
+      view0.setOnClickListener(new View.OnClickListener(){
+        @Override
+        public void onClick(android.view.View paramView) {
+          ThreadSafeHomeFragment.this.returnToMain();
+        }
+      });
+    }
+    CompoundButton componentbutton3 = (CompoundButton)finder.findViewById(2131165352);
+    if (componentbutton3 != null) {
+      componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+        @Override
+        public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+		ThreadSafeHomeFragment.this.onTabChecked(paramCompoundButton, paramBoolean);
+        }
+      });
+    }
+    componentbutton3 = (CompoundButton)finder.findViewById(2131165353);
+    if (componentbutton3 != null) {
+      componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+        @Override
+        public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+		ThreadSafeHomeFragment.this.onTabChecked(paramCompoundButton, paramBoolean);
+        }
+      });
+    }
+    componentbutton3 = (CompoundButton)finder.findViewById(2131165554);
+    if (componentbutton3 != null) {
+      componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+        @Override
+        public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+		ThreadSafeHomeFragment.this.onTabChecked(paramCompoundButton, paramBoolean);
+        }
+      });
+    }
+    componentbutton3 = (CompoundButton)finder.findViewById(2131165555);
+    if (componentbutton3 != null) {
+      componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+        @Override
+        public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+		ThreadSafeHomeFragment.this.onTabChecked(paramCompoundButton, paramBoolean);
+        }
+      });
+    }
+    setupView();
+  }
+
+  public void a(View view, Bundle savedInstanceState) {
+    super.a(view, savedInstanceState);
+    this.viewHelper.a((a_2) this);
+  }
+
+  public void showHomeData(final String data_title, final List<HashMap<String, Object>> banners, final List<HashMap<String, Object>> items1, final List<String> titles, final List<HashMap<String, Object>> items2, final List<HashMap<String, Object>> items3, final List<HashMap<String, Object>> items4, final List<HashMap<String, Object>> items5) {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeHomeFragment.super.showHomeData(data_title, banners, items1, titles, items2, items3, items4, items5);
+      }
+    });
+  }
+
+  public void d(Bundle savedInstanceState) {
+    c prevBinder = c.a(this.viewHelper);
+    this.bindPresenter(savedInstanceState);
+    super.d(savedInstanceState);
+    c.a(prevBinder);
+  }
+
+  public void showErrorView(final String message) {
+    this.handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeHomeFragment.super.showErrorView(message);
+      }
+    });
+  }
+
+  @Override
+  public void onDataLoaded(final boolean keyboard) {
+    handler.post(new Runnable() {
+      public void run() {
+        ThreadSafeHomeFragment.super.onDataLoaded(keyboard);
+      }
+    });
+  }
+
+  public View findViewById(int id) {
+    return this.contentView == null ? null : this.contentView.findViewById(id);
+  }
+}

@@ -1,0 +1,29 @@
+package com.belrenex.module.main.logic;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.belrenex.module.main.controller.MainActivity;
+
+public final class CategoryServiceBuilder extends CategoryService {
+
+    private Context context;
+
+    public static CategoryServiceBuilder create(Context context) {
+
+        return new CategoryServiceBuilder(context);
+    }
+
+    private CategoryServiceBuilder(Context context) {
+        this.context = context;
+        bindRootContext();
+    }
+
+    private void bindRootContext() {
+        if (this.context instanceof MainActivity) {
+            this.activity = (MainActivity) this.context;
+        } else {
+            Log.w("SearchKindCateService_", "Due to Context class " + this.context.getClass().getSimpleName() + ", the @RootContext MainActivity won't be populated");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.belrenex.module.main.logic;
+
+import com.belrenex.common.ApiUrls;
+import com.belrenex.common.MyApplication;
+import com.belrenex.module.main.controller.MainActivity;
+import com.belrenex.module.main.controller.MainFragment;
+
+@SuppressWarnings( "rawtypes" )
+public class PersonalLogic
+{
+    MainActivity activity;
+
+    private MainFragment personalController;
+
+    MainFragment getPersonalController()
+    {
+        if ( personalController == null )
+        {
+            personalController = (MainFragment) activity.e().a( "android:switcher:2131165723:4" );
+        }
+        return personalController;
+    }
+
+    public void fetchPersonalInfo()
+    {
+        MyApplication.getInstance().getSession()
+                .request( activity.localClassName, ApiUrls.userInfoUrl, null, new PersonalInfoCallback( this ) );
+    }
+}

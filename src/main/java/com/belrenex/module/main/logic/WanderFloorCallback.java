@@ -1,0 +1,42 @@
+package com.belrenex.module.main.logic;
+
+import com.belrenex.R;
+import com.belrenex.network.ResultCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class WanderFloorCallback extends ResultCallback {
+
+    final WanderService service;
+
+    WanderFloorCallback(WanderService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        if (code == 0) {
+            service.getWanderFragment().showErrorView(service.getWanderFragment().getString(R.string.network_unavailable));
+        }
+    }
+
+    @Override
+    public void onSuccess(JSONObject result) throws JSONException {
+
+        service.floorLabels.add("");
+        service.floorNames.add("随意逛");
+
+        JSONArray floors = result.getJSONObject("result").getJSONArray("floor");
+
+        for (int idx = 0; idx < floors.length(); idx++) {
+            JSONObject floor = floors.getJSONObject(idx);
+
+            service.floorLabels.add(floor.getString("label"));
+            service.floorNames.add(floor.getString("name"));
+        }
+
+        service.getWanderFragment().setFloors(service.floorLabels, service.floorNames);
+    }
+}

@@ -1,0 +1,115 @@
+package com.belrenex.module.order.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+import com.belrenex.R;
+import com.belrenex.module.order.logic.CouponListLogicService;
+import com.belrenex.widget.ListViewForScrollView;
+
+import java.util.List;
+
+public final class CouponListActivity_
+        extends CouponListActivity
+        implements HasViews, OnViewChangedListener
+{
+    private final OnViewChangedNotifier viewHelper= new OnViewChangedNotifier();
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    private void init(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        couponLogic = CouponListLogicService.create(this);
+    }
+
+    @Override
+            public void onViewChanged(HasViews finder) {
+        loadingLayout = ((RelativeLayout) finder.findViewById(2131165505));
+        errorStub = ((ViewStub) finder.findViewById(2131165327));
+        backButton = ((ImageView) finder.findViewById(2131165511));
+        titleText = ((TextView) finder.findViewById(2131165508));
+        emptyText = ((TextView) finder.findViewById(2131165360));
+        couponListView = ((ListViewForScrollView) finder.findViewById(2131165308));
+        emptyLayout = ((RelativeLayout) finder.findViewById(2131165358));
+        filterGroup = ((RadioGroup) finder.findViewById(2131165355));
+        View view_m = finder.findViewById(2131165511);
+        if (view_m != null) {
+            view_m.setOnClickListener(new CouponListClickListener(this));
+        }
+        initViews();
+    }
+
+    @Override
+        public void showCoupons(List paramList1, List paramList2) {
+        this.handler.post(new CouponListDataTask(this, paramList1, paramList2));
+    }
+
+    @Override
+        public void showErrorView(String paramString) {
+        this.handler.post(new CouponListMessageTask(this, paramString));
+    }
+
+    @Override
+        public void hideErrorView() {
+        this.handler.post(new CouponListUpdateTask(this));
+    }
+
+    @Override
+        public void hideLoading() {
+        this.handler.post(new CouponListReloadTask(this));
+    }
+
+    @Override
+        public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        init( savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+        setContentView(R.layout.activity_coupon_list);
+    }
+
+    @Override
+        public boolean onKeyDown(int keyCode, KeyEvent event) {
+        int sdkInt = SdkVersionHelper.getSdkInt();
+        if (sdkInt < 5) {
+            if (keyCode == 4) {
+                if (event.getRepeatCount() == 0) {
+                    onBackPressed();
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void setContentView(int layoutResID)
+    {
+        super.setContentView(layoutResID);
+        viewHelper.notifyViewChanged( this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewHelper.notifyViewChanged( this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewHelper.notifyViewChanged( this);
+    }
+}

@@ -1,0 +1,114 @@
+package com.belrenex.module.order.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+import com.belrenex.R;
+import com.belrenex.module.order.logic.FinishedOrderListLogicService;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.util.List;
+
+public final class FinishedOrderActivity_ extends FinishedOrderActivity
+        implements HasViews, OnViewChangedListener{
+
+    private final OnViewChangedNotifier viewHelper= new OnViewChangedNotifier();
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    private void init(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        orderLogic = FinishedOrderListLogicService.create(this);
+    }
+
+    @Override
+    public void onViewChanged(HasViews finder) {
+        this.titleText = ((TextView) finder.findViewById(2131165508));
+        this.loadingLayout = ((RelativeLayout) finder.findViewById(2131165505));
+        this.errorStub = ((ViewStub) finder.findViewById(2131165327));
+        this.backButton = ((ImageView) finder.findViewById(2131165511));
+        this.orderListView = ((PullToRefreshListView) finder.findViewById(2131165383));
+        this.emptyText = ((TextView) finder.findViewById(2131165360));
+        this.emptyLayout = ((RelativeLayout) finder.findViewById(2131165358));
+        View view_m = finder.findViewById(2131165511);
+        if (view_m != null) {
+            view_m.setOnClickListener(new FinishedOrderClickListener(this));
+        }
+        initViews();
+    }
+
+    @Override
+    public void showOrders(List paramList) {
+        this.handler.post(new FinishedOrderDataTask(this, paramList));
+    }
+
+    @Override
+    public void showErrorView(String paramString) {
+        this.handler.post(new FinishedOrderMessageTask(this, paramString));
+    }
+
+    @Override
+    public void hideErrorView() {
+        this.handler.post(new FinishedOrderLoadTask(this));
+    }
+
+    @Override
+    public void hideLoading() {
+        this.handler.post(new FinishedOrderUpdateTask(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        init(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+        setContentView(R.layout.activity_order_finished);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        int sdkInt = SdkVersionHelper.getSdkInt();
+        if (sdkInt < 5) {
+            if (keyCode == 4) {
+                if (event.getRepeatCount() == 0) {
+                    onBackPressed();
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void setContentView(int layoutResID)
+    {
+        super.setContentView(layoutResID);
+        this.viewHelper.notifyViewChanged( this);
+    }
+
+    @Override
+    public void setContentView(View view)
+    {
+        super.setContentView(view);
+        this.viewHelper.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view,  ViewGroup.LayoutParams params)
+    {
+        super.setContentView(view, params);
+        this.viewHelper.notifyViewChanged(this);
+    }
+}

@@ -1,0 +1,159 @@
+package com.belrenex.module.order.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.adapter.ProductGridAdapter3;
+import com.belrenex.adapter.TimelineAdapter;
+import com.belrenex.module.order.logic.OrderDetailLogicService_;
+import com.belrenex.widget.ListViewForScrollView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class OrderDetailActivity_
+    extends OrderDetailActivity
+    implements HasViews, OnViewChangedListener
+{
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        setContentView(2130903165);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        presenter = OrderDetailLogicService_.getInstance_(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_BACK:
+                    if (event.getRepeatCount() == 0) {
+                        this.onBackPressed();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        titleText = ((TextView) hasViews.findViewById(2131165508));
+        loadingLayout = ((RelativeLayout) hasViews.findViewById(2131165505));
+        backButton = ((ImageView) hasViews.findViewById(2131165511));
+        errorStub = ((ViewStub) hasViews.findViewById(2131165327));
+        discountText = ((TextView) hasViews.findViewById(2131165769));
+        itemNameText = ((TextView) hasViews.findViewById(2131165763));
+        amountText = ((TextView) hasViews.findViewById(2131165768));
+        productNoteText = ((TextView) hasViews.findViewById(2131165770));
+        itemQtyText = ((TextView) hasViews.findViewById(2131165765));
+        itemPriceText = ((TextView) hasViews.findViewById(2131165764));
+        emptyLayout = ((TextView) hasViews.findViewById(2131165762));
+        productList = ((ListViewForScrollView) hasViews.findViewById(2131165761));
+        paymentText = ((TextView) hasViews.findViewById(2131165771));
+        itemList = ((ListView) hasViews.findViewById(2131165439));
+        orderStatusText = ((TextView) hasViews.findViewById(2131165409));
+        productTotalText = ((TextView) hasViews.findViewById(2131165767));
+        orderDateText = ((TextView) hasViews.findViewById(2131165408));
+        itemTotalText = ((TextView) hasViews.findViewById(2131165766));
+        orderNumberText = ((TextView) hasViews.findViewById(2131165407));
+        View view2131165511 = hasViews.findViewById(2131165511);
+        if (view2131165511 != null) {
+            view2131165511.setOnClickListener(new OrderDetailClickListener(this));
+        }
+        initViews();
+    }
+
+    @Override
+    public void showProducts(TimelineAdapter adapter, String product_ids, String total_label) {
+        mainHandler.post(new OrderDetailProductsTask(this, adapter, product_ids, total_label));
+    }
+
+    @Override
+    public void showItems(ProductGridAdapter3 adapter, String item_qty, String item_price_label, String buyer_name, String item_header) {
+        mainHandler.post(new OrderDetailItemsTask(this, adapter, item_qty, item_price_label, buyer_name, item_header));
+    }
+
+    @Override
+    public void showSummary(String payment_info, String order_discount, String total_info) {
+        mainHandler.post(new OrderDetailPayTask(this, payment_info, order_discount, total_info));
+    }
+
+    @Override
+    public void showPayment(String pay_sn, String payment_method, String pay_time) {
+        mainHandler.post(new OrderDetailStatusTask(this, pay_sn, payment_method, pay_time));
+    }
+
+    @Override
+    public void hideErrorView() {
+        mainHandler.post(new OrderDetailLoadTask(this));
+    }
+
+    @Override
+    public void showErrorView(String tips) {
+        mainHandler.post(new OrderDetailMessageTask(this, tips));
+    }
+
+    @Override
+    public void hideLoading() {
+        mainHandler.post(new OrderDetailPostTask(this));
+    }
+
+    @Override
+    public void showEmptyState() {
+        mainHandler.post(new OrderDetailReloadTask(this));
+    }
+
+    @Override
+    public void showContent() {
+        mainHandler.post(new OrderDetailUpdateTask(this));
+    }
+
+    @Override
+    public void hideContent() {
+        mainHandler.post(new OrderDetailRefreshTask(this));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.belrenex.module.order.controller;
+
+class PayErrorRunnable
+  implements Runnable
+{
+  final PayActivity_ activity;
+  final String message;
+
+  PayErrorRunnable(PayActivity_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    PayActivity_.access$400(this.activity, this.message);
+  }
+}

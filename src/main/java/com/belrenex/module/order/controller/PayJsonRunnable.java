@@ -1,0 +1,22 @@
+package com.belrenex.module.order.controller;
+
+import org.json.JSONObject;
+
+class PayJsonRunnable
+  implements Runnable
+{
+  final PayActivity_ activity;
+  final JSONObject json;
+
+  PayJsonRunnable(PayActivity_ activity, JSONObject json)
+  {
+    this.activity = activity;
+    this.json = json;
+  }
+
+  @Override
+  public void run()
+  {
+    PayActivity_.access$200(this.activity, this.json);
+  }
+}

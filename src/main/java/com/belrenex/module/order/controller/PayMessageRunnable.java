@@ -1,0 +1,20 @@
+package com.belrenex.module.order.controller;
+
+class PayMessageRunnable
+  implements Runnable
+{
+  final PayActivity_ activity;
+  final String message;
+
+  PayMessageRunnable(PayActivity_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    PayActivity_.access$100(this.activity, this.message);
+  }
+}

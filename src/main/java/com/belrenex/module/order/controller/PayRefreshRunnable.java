@@ -1,0 +1,18 @@
+package com.belrenex.module.order.controller;
+
+class PayRefreshRunnable
+  implements Runnable
+{
+  final PayActivity_ activity;
+
+  PayRefreshRunnable(PayActivity_ activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run()
+  {
+    PayActivity_.access$000(this.activity);
+  }
+}

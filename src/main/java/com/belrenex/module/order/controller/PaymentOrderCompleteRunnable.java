@@ -1,0 +1,18 @@
+package com.belrenex.module.order.controller;
+
+class PaymentOrderCompleteRunnable
+  implements Runnable
+{
+  final PaymentOrderActivity_ activity;
+
+  PaymentOrderCompleteRunnable(PaymentOrderActivity_ activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run()
+  {
+    PaymentOrderActivity_.access$300(this.activity);
+  }
+}

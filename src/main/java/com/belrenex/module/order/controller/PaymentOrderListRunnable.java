@@ -1,0 +1,22 @@
+package com.belrenex.module.order.controller;
+
+import java.util.List;
+
+class PaymentOrderListRunnable
+  implements Runnable
+{
+  final PaymentOrderActivity_ activity;
+  final List list;
+
+  PaymentOrderListRunnable(PaymentOrderActivity_ activity, List list)
+  {
+    this.activity = activity;
+    this.list = list;
+  }
+
+  @Override
+  public void run()
+  {
+    PaymentOrderActivity_.access$200(this.activity, this.list);
+  }
+}

@@ -1,0 +1,20 @@
+package com.belrenex.module.order.controller;
+
+class PaymentOrderMessageRunnable
+  implements Runnable
+{
+  final PaymentOrderActivity_ activity;
+  final String message;
+
+  PaymentOrderMessageRunnable(PaymentOrderActivity_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    PaymentOrderActivity_.access$100(this.activity, this.message);
+  }
+}

@@ -1,0 +1,117 @@
+package com.belrenex.module.order.controller;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.adapter.OrderActionListener;
+import com.belrenex.adapter.OrderAdapter;
+import com.belrenex.common.BaseActivity;
+import com.belrenex.module.order.logic.PendingOrderListLoader;
+import com.belrenex.module.product.controller.ProductDetailActivity_;
+import com.belrenex.widget.ConfirmDialog;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PendingOrderActivity extends BaseActivity 
+        implements OrderActionListener, PullToRefreshBase.OnRefreshListener2 {
+	
+    PullToRefreshListView listView;
+
+    RelativeLayout emptyLayout;
+
+    TextView emptyText;
+
+    PendingOrderListLoader loader;
+
+    private OrderAdapter orderAdapter;
+    private List orders = new ArrayList<>();
+
+    private boolean reload = true;
+
+    private ConfirmDialog confirmDialog;
+
+    public void finishLoading(){
+        hideLoading();
+        listView.k();
+    }
+
+    @Override
+    public void onSecondaryAction(int id, String orderNum) {
+
+    }
+
+    @Override
+    public void onPrimaryAction(int id, String orderNum) {
+        Intent intent = new Intent(this,PayActivity_.class);
+        intent.putExtra("orderNumber",orderNum);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onOrderClick(String sku) {
+    	Intent intent = new Intent(this, OrderDetailActivity_.class);
+    	intent.putExtra("order_number", sku);
+    	startActivity(intent);
+    }
+    
+    @Override
+    public void onStatusIconClick(final String orderNum) {
+    	// 每次新建对话框，以便取消当前点击的订单
+    	confirmDialog = new ConfirmDialog(this, "提示", "您确定要取消该订单吗？", "确认", "取消",
+                new PendingOrderConfirmListener(this, orderNum));
+        confirmDialog.show();
+    }
+
+    @Override
+    public void onProductClick(String ProductID) {
+    	Intent intent = new Intent(this, ProductDetailActivity_.class);
+		intent.putExtra("sku", ProductID);
+		startActivity(intent);
+    }
+    
+    public void initViews() {
+    	titleText.setText("待付款订单");
+    	orderAdapter = new OrderAdapter(this, new ArrayList<>(), 0, this);
+		listView.setAdapter(orderAdapter);
+    	listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+    	listView.setOnRefreshListener(this);
+        // 加载listview刷新的数据
+    	loader.loadOrders("pending");
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+    	// 下拉刷新
+        reload = true;
+        loader.loadOrders("pending");
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+    	// 不支持上拉加载
+    }
+
+    public void showOrders(List orderList) {
+    	hideLoading();
+        if(reload) {
+            orders.clear();
+        }
+        orders.addAll(orderList);
+
+        if(orders.size() > 0) {
+        	emptyLayout.setVisibility(View.GONE);
+        }
+        else {
+        	emptyLayout.setVisibility(View.VISIBLE);
+        	emptyText.setText("没有待付款的订单");
+        }
+        orderAdapter.updateOrders(orders);
+        listView.j();
+    }
+
+}

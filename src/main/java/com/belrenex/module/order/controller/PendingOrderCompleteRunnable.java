@@ -1,0 +1,18 @@
+package com.belrenex.module.order.controller;
+
+class PendingOrderCompleteRunnable
+  implements Runnable
+{
+  final PendingOrderActivity_ activity;
+
+  PendingOrderCompleteRunnable(PendingOrderActivity_ activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run()
+  {
+    PendingOrderActivity_.access$300(this.activity);
+  }
+}

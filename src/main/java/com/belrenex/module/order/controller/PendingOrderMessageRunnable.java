@@ -1,0 +1,20 @@
+package com.belrenex.module.order.controller;
+
+class PendingOrderMessageRunnable
+  implements Runnable
+{
+  final PendingOrderActivity_ activity;
+  final String message;
+
+  PendingOrderMessageRunnable(PendingOrderActivity_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    PendingOrderActivity_.access$100(this.activity, this.message);
+  }
+}

@@ -1,0 +1,18 @@
+package com.belrenex.module.order.controller;
+
+class PendingOrderRefreshRunnable
+  implements Runnable
+{
+  final PendingOrderActivity_ activity;
+
+  PendingOrderRefreshRunnable(PendingOrderActivity_ activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run()
+  {
+    PendingOrderActivity_.access$000(this.activity);
+  }
+}

@@ -1,0 +1,20 @@
+package com.belrenex.module.order.controller;
+
+class RedPacketMessageRunnable
+  implements Runnable
+{
+  final RedPacketListActivity_ activity;
+  final String message;
+
+  RedPacketMessageRunnable(RedPacketListActivity_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    RedPacketListActivity_.access$100(this.activity, this.message);
+  }
+}

@@ -1,0 +1,16 @@
+package com.belrenex.module.order.controller;
+
+class SalesReturnListUpdateTask implements Runnable {
+    
+    final SalesReturnListActivity_ activity;
+    
+    SalesReturnListUpdateTask(SalesReturnListActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.updateList();
+    }
+    
+}

@@ -1,0 +1,16 @@
+package com.belrenex.module.order.controller;
+
+class SelectAddressRefreshTask implements Runnable {
+    
+    final SelectAddressActivity_ activity;
+    
+    SelectAddressRefreshTask(SelectAddressActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.refreshAddresses();
+    }
+    
+}

@@ -1,0 +1,16 @@
+package com.belrenex.module.order.controller;
+
+class SelectAddressReloadTask implements Runnable {
+    
+    final SelectAddressActivity_ activity;
+    
+    SelectAddressReloadTask(SelectAddressActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.reloadAddresses();
+    }
+    
+}

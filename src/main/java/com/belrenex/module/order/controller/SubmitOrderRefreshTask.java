@@ -1,0 +1,16 @@
+package com.belrenex.module.order.controller;
+
+class SubmitOrderRefreshTask implements Runnable {
+    
+    final SubmitOrderActivity_ activity;
+    
+    SubmitOrderRefreshTask(SubmitOrderActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.refreshOrder();
+    }
+    
+}

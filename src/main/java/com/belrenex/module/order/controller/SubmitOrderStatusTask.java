@@ -1,0 +1,20 @@
+package com.belrenex.module.order.controller;
+
+class SubmitOrderStatusTask implements Runnable {
+    
+    final SubmitOrderActivity_ activity;
+    final boolean flag;
+    final String message;
+    
+    SubmitOrderStatusTask(SubmitOrderActivity_ activity, boolean flag, String message) {
+        this.activity = activity;
+        this.flag = flag;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        activity.onOrderSubmitted(flag, message);
+    }
+    
+}

@@ -1,0 +1,57 @@
+package com.belrenex.module.order.logic;
+
+import com.belrenex.common.MyApplication;
+import com.belrenex.module.order.model.SalesReturnOrder;
+import com.belrenex.module.product.model.ProductDetails;
+import com.belrenex.network.ResultCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PendingOrderListCallback extends ResultCallback {
+    final PendingOrderListLoader service;
+
+    PendingOrderListCallback(PendingOrderListLoader service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public void onError(int error, String message) {
+        service.activity.showOrders(service.orders);
+    }
+
+    @Override
+    public void onSuccess(JSONObject t) throws JSONException {
+        service.orders.clear();
+        JSONArray items = t.getJSONArray("result");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject obj = items.getJSONObject(i);
+            SalesReturnOrder order = new SalesReturnOrder();
+            order.setOrderId(obj.getString("order_id"));
+            order.setOrderNumber(obj.getString("order_number"));
+            order.setTimestamp(obj.getLong("created"));
+            order.setStatus(obj.getString("status"));
+            order.setReason(obj.getString("grand_total"));
+            order.setRemark(obj.getString("pay_status"));
+            JSONArray products = obj.getJSONArray("product");
+            for (int j = 0; j < products.length(); j++) {
+                JSONObject p = products.getJSONObject(j);
+                ProductDetails product = new ProductDetails();
+                product.setBrand(p.getString("sku"));
+                product.setQuantity(p.getInt("product_type"));
+                product.setModel(p.getString("product_id"));
+                product.setColor(p.getString("product_name"));
+                product.setMaterial(p.getString("quantity"));
+                product.setOrigin(p.getString("price"));
+                product.setWeight(p.getString("discount_price"));
+                product.setWarranty("http://img.shop.example/" + p.getString("image").replace(".jpg", MyApplication.getInstance().settings.getImageSuffix()));
+                product.setBarcode(p.getString("total_price"));
+                order.getProducts().add(product);
+            }
+            service.orders.add(order);
+        }
+        service.activity.showOrders(service.orders);
+    }
+}

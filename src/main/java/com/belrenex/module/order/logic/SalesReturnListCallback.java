@@ -1,0 +1,64 @@
+package com.belrenex.module.order.logic;
+
+import com.belrenex.common.MyApplication;
+import com.belrenex.module.order.model.SalesReturnOrder;
+import com.belrenex.module.product.model.ProductDetails;
+import com.belrenex.network.ResultCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SalesReturnListCallback extends ResultCallback {
+
+    final SalesReturnListLogic service;
+
+    SalesReturnListCallback(SalesReturnListLogic service) {
+        this.service = service;
+    }
+
+    public void onError(int type, String result) {
+    }
+
+    public void onSuccess(JSONObject response)
+            throws JSONException {
+        JSONArray list = response.getJSONObject("result")
+                .getJSONArray("rmaList");
+
+        for (int i = 0; i < list.length(); i++) {
+            SalesReturnOrder order = new SalesReturnOrder();
+            JSONObject rma = list.getJSONObject(i);
+
+            order.setOrderId(rma
+                    .getString("order_id"));
+            order.setOrderNumber(rma
+                    .getString("order_number"));
+            order.setCreated(rma
+                    .getString("created"));
+
+            JSONArray products = rma.getJSONArray("products");
+            for (int j = 0; j < products.length(); j++) {
+                JSONObject product = products.getJSONObject(j);
+                ProductDetails productDetails = new ProductDetails();
+                productDetails.setBrand(product.getString("sku"));
+                productDetails.setModel(product.getString("product_id"));
+                productDetails.setColor(product.getString("name"));
+                productDetails.setWarranty("http://img.shop.example/"
+                        + product.getString("image").replace(
+                        ".jpg",
+                        MyApplication.getInstance().settings.getImageSuffix()));
+                productDetails.setUnit(product.getString("is_applied"));
+
+                order.getProducts().add(
+                        productDetails);
+            }
+
+            this.service.returns
+                    .add(order);
+        }
+
+        this.service.activity
+                .showList(this.service.returns);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.belrenex.module.product.controller;
+
+import android.widget.ListView;
+
+import com.belrenex.common.AssessResult;
+import com.belrenex.common.BaseActivity;
+import com.belrenex.module.product.logic.ProductAssessLoader;
+
+public class AssessActivity extends BaseActivity {
+   ListView assessList;
+   ProductAssessLoader assessLogic;
+
+   public void setAdapter(AssessResult adapter) {
+      this.assessList.setAdapter(adapter);
+   }
+
+   @Override
+   public void hideErrorView() {
+      super.hideErrorView();
+      this.assessLogic.loadAssessments();
+   }
+
+   void initData() {
+      this.titleText.setText(this.getString(2131361850));
+      String orderNumber = this.getIntent().getExtras().getString("order_number");
+      this.assessLogic.setOrderNumber(orderNumber);
+      this.assessLogic.loadAssessments();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.loadingLayout.setVisibility(0);
+      this.assessLogic.loadAssessments();
+   }
+}

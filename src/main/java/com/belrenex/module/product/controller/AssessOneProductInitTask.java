@@ -1,0 +1,19 @@
+package com.belrenex.module.product.controller;
+
+class AssessOneProductInitTask
+    implements Runnable
+{
+
+    AssessOneProductInitTask(AssessOneProductActivity_ assessoneproductactivity_)
+    {
+        activity = assessoneproductactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        AssessOneProductActivity_.access$000(activity);
+    }
+
+    final AssessOneProductActivity_ activity;
+}

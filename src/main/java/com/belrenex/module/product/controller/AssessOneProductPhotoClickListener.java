@@ -1,0 +1,21 @@
+package com.belrenex.module.product.controller;
+
+import android.view.View;
+
+class AssessOneProductPhotoClickListener
+    implements android.view.View.OnClickListener
+{
+
+    AssessOneProductPhotoClickListener(AssessOneProductActivity_ assessoneproductactivity_)
+    {
+        activity = assessoneproductactivity_;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onPhotoClick(view);
+    }
+
+    final AssessOneProductActivity_ activity;
+}

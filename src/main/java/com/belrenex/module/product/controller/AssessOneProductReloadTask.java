@@ -1,0 +1,19 @@
+package com.belrenex.module.product.controller;
+
+class AssessOneProductReloadTask
+    implements Runnable
+{
+
+    AssessOneProductReloadTask(AssessOneProductActivity_ assessoneproductactivity_)
+    {
+        activity = assessoneproductactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        AssessOneProductActivity_.access$300(activity);
+    }
+
+    final AssessOneProductActivity_ activity;
+}

@@ -1,0 +1,57 @@
+package com.belrenex.module.product.controller;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.d.a.b.g_2;
+
+import uk.co.senab.photoview.PhotoView;
+
+class BigPicPagerAdapter
+        extends PagerAdapter {
+
+    final ProductBigPicActivity activity;
+
+    BigPicPagerAdapter(ProductBigPicActivity productbigpicactivity) {
+        activity = productbigpicactivity;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup viewgroup, int i) {
+        return createPageView(viewgroup, i);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
+        viewgroup.removeView((View) obj);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object obj) {
+        boolean flag;
+        if (view == obj) {
+            flag = true;
+        } else {
+            flag = false;
+        }
+        return flag;
+    }
+
+    @Override
+    public int getCount() {
+        return ((ProductBigPicActivity) activity).imageUrls.size();
+    }
+
+    public View createPageView(ViewGroup viewgroup, int i) {
+        View view = LayoutInflater.from(activity).inflate(0x7f030038, null);
+        PhotoView photoview = (PhotoView) view.findViewById(0x7f070117);
+        final ProgressBar progressbar = (ProgressBar) view.findViewById(0x7f070118);
+        g_2.a().a((String) ((ProductBigPicActivity) activity).imageUrls.get(i), photoview,
+                new BigPicImageListener(this, progressbar, i));
+        viewgroup.addView(view, -1, -1);
+        return view;
+    }
+}

@@ -1,0 +1,16 @@
+package com.belrenex.module.product.controller;
+
+class BrandGalleryRefreshRunnable
+        implements Runnable {
+
+    final BrandGalleryActivity_ activity;
+
+    BrandGalleryRefreshRunnable(BrandGalleryActivity_ brandgalleryactivity_) {
+        activity = brandgalleryactivity_;
+    }
+
+    @Override
+    public void run() {
+        BrandGalleryActivity_.callSuperReloadProducts(activity);
+    }
+}

@@ -1,0 +1,16 @@
+package com.belrenex.module.product.controller;
+
+class FavoriteListLoadRunnable
+		implements Runnable {
+
+	final FavoriteListActivity_ activity;
+
+	FavoriteListLoadRunnable(FavoriteListActivity_ favoritelistactivity_) {
+		activity = favoritelistactivity_;
+	}
+
+	@Override
+	public void run() {
+		FavoriteListActivity_.callSuperLoadData(activity);
+	}
+}

@@ -1,0 +1,16 @@
+package com.belrenex.module.product.controller;
+
+class LightingHideRunnable
+        implements Runnable {
+
+    final LightingActivity_ activity;
+
+    LightingHideRunnable(LightingActivity_ lightingactivity_) {
+        activity = lightingactivity_;
+    }
+
+    @Override
+    public void run() {
+        LightingActivity_.callSuperHideLoading(activity);
+    }
+}

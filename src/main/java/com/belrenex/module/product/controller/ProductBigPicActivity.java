@@ -1,0 +1,113 @@
+package com.belrenex.module.product.controller;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.d.a.b.g_2;
+import com.belrenex.R;
+import com.belrenex.network.NetUtils;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+public class ProductBigPicActivity extends ActionBarActivity {
+
+    ViewPager viewPager;
+    TextView pageCounter;
+    ImageView saveView;
+    List imageUrls;
+    int position;
+    boolean[] loaded;
+
+    private Bitmap currentBitmap;
+
+    void  onButtonClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.saveView:
+                saveCurrentImage();
+                break;
+        }
+    }
+
+
+    /**
+     * 保存图片到手机
+     */
+    private void saveBitmap(Bitmap bitmap, String bitName)
+            throws IOException {
+        File myDir =
+                new File(Environment.getExternalStorageDirectory() + "/feifei");
+        if (!myDir.exists()) {
+            myDir.mkdirs();
+        }
+        File file =
+                new File(Environment.getExternalStorageDirectory() + "/feifei/"
+                        + bitName + ".jpg");
+        try {
+            FileOutputStream fop = new FileOutputStream(file);
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fop)) {
+                fop.flush();
+                fop.close();
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    /**
+     * 保存当前图片
+     */
+    private void saveCurrentImage() {
+        if(loaded[position]) {
+            currentBitmap = g_2.a().a((String) imageUrls.get(position));
+            if (currentBitmap != null) {
+                try {
+                    Date dt = new Date(System.currentTimeMillis());
+                    SimpleDateFormat sdf =
+                            new SimpleDateFormat("yyyyMMddHHmmss");
+                    String bitName = sdf.format(dt);
+                    saveBitmap(currentBitmap, bitName);
+                    NetUtils.showToast("保存成功至 /feifei/" + bitName
+                            + ".jpg");
+                } catch (IOException e) {
+                    NetUtils.showToast("图片保存失败，请重新尝试");
+                }
+            } else {
+                NetUtils.showToast("图片加载失败...");
+            }
+        }
+        else
+            NetUtils.showToast("图片保存失败，请重新尝试");
+    }
+
+
+
+
+    void initView() {
+        f().b();
+
+        imageUrls = getIntent().getStringArrayListExtra("image");
+        position = getIntent().getIntExtra("position", 0);
+        pageCounter.setText(position+1 + "/" + imageUrls.size());
+        loaded = new boolean[imageUrls.size()];
+        viewPager.setAdapter(new BigPicPagerAdapter(this));
+        viewPager.setCurrentItem(position, true);
+        viewPager.setOnPageChangeListener(new BigPicPageChangeListener(this));
+    }
+
+}

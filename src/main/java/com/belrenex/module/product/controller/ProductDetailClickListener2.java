@@ -1,0 +1,17 @@
+package com.belrenex.module.product.controller;
+
+import android.view.View;
+
+class ProductDetailClickListener2 implements View.OnClickListener {
+    final ProductDetailActivity_ activity;
+
+    ProductDetailClickListener2(ProductDetailActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belrenex.module.product.controller;
+
+import android.view.View;
+
+class ProductDetailClickListener7 implements View.OnClickListener {
+    final ProductDetailActivity_ activity;
+
+    ProductDetailClickListener7(ProductDetailActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.belrenex.module.product.controller;
+
+import android.view.View;
+
+class ProductDetailForwardClickListener5
+        implements android.view.View.OnClickListener {
+
+    final ProductDetailActivity_ activity;
+
+    ProductDetailForwardClickListener5(ProductDetailActivity_ productdetailactivity_) {
+        activity = productdetailactivity_;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belrenex.module.product.controller;
+
+import android.view.View;
+
+class ProductListButtonClickListener5 implements View.OnClickListener {
+    final ProductListActivity_ activity;
+
+    ProductListButtonClickListener5(ProductListActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.applySortType0();
+    }
+}

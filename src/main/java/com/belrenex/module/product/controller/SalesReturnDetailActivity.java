@@ -1,0 +1,6 @@
+package com.belrenex.module.product.controller;
+
+import com.belrenex.common.BaseActivity;
+
+public class SalesReturnDetailActivity extends BaseActivity {
+}

@@ -1,0 +1,17 @@
+package com.belrenex.module.product.controller;
+
+import android.view.View;
+
+class SalesReturnPickClickListener1 implements View.OnClickListener {
+    final SalesReturnActivity_ activity;
+
+    SalesReturnPickClickListener1(SalesReturnActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onPhotoClick(view);
+    }
+}

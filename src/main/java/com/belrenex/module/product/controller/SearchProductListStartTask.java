@@ -1,0 +1,19 @@
+package com.belrenex.module.product.controller;
+
+class SearchProductListStartTask
+    implements Runnable
+{
+
+    SearchProductListStartTask(SearchProductListActivity_ searchproductlistactivity_)
+    {
+        activity = searchproductlistactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        SearchProductListActivity_.access$200(activity);
+    }
+
+    final SearchProductListActivity_ activity;
+}

@@ -1,0 +1,19 @@
+package com.belrenex.module.product.controller;
+
+class SearchProductListTask
+    implements Runnable
+{
+
+    SearchProductListTask(SearchProductListActivity_ searchproductlistactivity_)
+    {
+        activity = searchproductlistactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        SearchProductListActivity_.access$000(activity);
+    }
+
+    final SearchProductListActivity_ activity;
+}

@@ -1,0 +1,15 @@
+package com.belrenex.module.product.controller;
+
+class SearchProductLoadTask1 implements Runnable {
+    final SearchProductActivity_ activity;
+
+    SearchProductLoadTask1(SearchProductActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run()
+    {
+        SearchProductActivity_.access$000(activity);
+    }
+}

@@ -1,0 +1,156 @@
+package com.belrenex.module.product.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.module.product.logic.WebViewLogicService_;
+import com.belrenex.widget.ProgressWebView;
+
+public final class WebViewActivity_
+    extends WebViewActivity
+    implements a.a.a.a.a_2, a.a.a.a.b_2
+{
+
+    private final a.a.a.a.c binder = new a.a.a.a.c();
+    private android.os.Handler handler;
+
+    {
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    private void injectDependencies(Bundle bundle) {
+        a.a.a.a.c.a((a.a.a.a.b_2) this);
+        presenter = WebViewLogicService_.create(this);
+    }
+
+    // Entry points for the posted tasks, which run the parent implementation on the main thread.
+    static void callSuperHideLoading(WebViewActivity_ activity_) {
+        activity_.superHideLoading();
+    }
+
+    static void callSuperShowErrorView(WebViewActivity_ activity_, String s) {
+        activity_.superShowErrorView(s);
+    }
+
+    static void callSuperSetProgressVisible(WebViewActivity_ activity_, boolean flag) {
+        activity_.superSetProgressVisible(flag);
+    }
+
+    static void callSuperHideErrorView(WebViewActivity_ activity_) {
+        activity_.superHideErrorView();
+    }
+
+    static void callSuperSetTitleVisible(WebViewActivity_ activity_, boolean flag) {
+        activity_.superSetTitleVisible(flag);
+    }
+
+    @Override
+    public void a(a.a.a.a.a_2 viewFinder) {
+        titleText = ((TextView) viewFinder.findViewById(0x7f070144));
+        backButton = ((ImageView) viewFinder.findViewById(0x7f070147));
+        errorStub = ((ViewStub) viewFinder.findViewById(0x7f07008f));
+        loadingLayout = ((RelativeLayout) viewFinder.findViewById(0x7f070141));
+        webView = ((ProgressWebView) viewFinder.findViewById(0x7f070058));
+        {
+            View view = viewFinder.findViewById(0x7f070147);
+            if (view != null) {
+                view.setOnClickListener(new WebViewActivityClickListener(this));
+            }
+        }
+        initWebView();
+    }
+
+    @Override
+    public void setProgressVisible(boolean flag) {
+        handler.post(new WebViewBooleanTask(this, flag));
+    }
+
+    @Override
+    public void setTitleVisible(boolean flag) {
+        handler.post(new WebViewFlagTask(this, flag));
+    }
+
+    @Override
+    public void showErrorView(String s) {
+        handler.post(new WebViewLoadUrlTask(this, s));
+    }
+
+    @Override
+    public void hideErrorView() {
+        handler.post(new WebViewReloadTask(this));
+    }
+
+    @Override
+    public void hideLoading() {
+        handler.post(new WebViewInitTask(this));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        a.a.a.a.c previous = a.a.a.a.c.a(binder);
+        injectDependencies(bundle);
+        super.onCreate(bundle);
+        a.a.a.a.c.a(previous);
+        setContentView(0x7f03002f);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyevent) {
+        boolean flag = true;
+        if (a.a.a.c.a() < 5) {
+            if (keyCode != KeyEvent.KEYCODE_BACK || keyevent.getRepeatCount() != 0) {
+                flag = false;
+            }
+            if (flag) {
+                onBackPressed();
+            }
+        }
+        return super.onKeyDown(keyCode, keyevent);
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        super.setContentView(layoutResId);
+        binder.a((a.a.a.a.a_2) this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        binder.a((a.a.a.a.a_2) this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams layoutparams) {
+        super.setContentView(view, layoutparams);
+        binder.a((a.a.a.a.a_2) this);
+    }
+
+    private void superHideLoading() {
+        super.hideLoading();
+    }
+
+    private void superShowErrorView(String s) {
+        super.showErrorView(s);
+    }
+
+    private void superSetProgressVisible(boolean flag) {
+        super.setProgressVisible(flag);
+    }
+
+    private void superHideErrorView() {
+        super.hideErrorView();
+    }
+
+    private void superSetTitleVisible(boolean flag) {
+        super.setTitleVisible(flag);
+    }
+}

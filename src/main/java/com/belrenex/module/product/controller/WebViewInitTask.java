@@ -1,0 +1,19 @@
+package com.belrenex.module.product.controller;
+
+class WebViewInitTask
+    implements Runnable
+{
+
+    WebViewInitTask(WebViewActivity_ webviewactivity_)
+    {
+        activity = webviewactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        WebViewActivity_.access$000(activity);
+    }
+
+    final WebViewActivity_ activity;
+}

@@ -1,0 +1,19 @@
+package com.belrenex.module.product.controller;
+
+class WebViewReloadTask
+    implements Runnable
+{
+
+    WebViewReloadTask(WebViewActivity_ webviewactivity_)
+    {
+        activity = webviewactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        WebViewActivity_.access$300(activity);
+    }
+
+    final WebViewActivity_ activity;
+}

@@ -1,0 +1,8 @@
+package com.belrenex.module.product.logic;
+
+import com.belrenex.module.product.controller.ProductPicDetailActivity;
+
+public class ProductPicDetailLogic
+{
+    ProductPicDetailActivity activity;
+}

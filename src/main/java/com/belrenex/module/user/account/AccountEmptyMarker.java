@@ -1,0 +1,4 @@
+package com.belrenex.module.user.account;
+
+class AccountEmptyMarker {
+}

@@ -1,0 +1,30 @@
+package com.belrenex.module.user.account;
+
+import com.belrenex.network.NetUtils;
+import com.belrenex.network.ResultCallback;
+
+import org.json.JSONObject;
+
+class AddressDeleteCallback extends ResultCallback {
+    final AddressManagerLogic logic;
+
+    AddressDeleteCallback(AddressManagerLogic ref) {
+        logic = ref;
+    }
+
+    @Override
+    public void onError(int errorCode, String response) {
+        logic.activity.hideProgress();
+        switch (errorCode) {
+            case 2:
+                NetUtils.showToastWithBackground(logic.activity.getString(2131361991));
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        logic.activity.hideLoading();
+        logic.activity.refreshView.refresh();
+    }
+}

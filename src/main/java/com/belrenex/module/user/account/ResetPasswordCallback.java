@@ -1,0 +1,25 @@
+package com.belrenex.module.user.account;
+
+import com.belrenex.network.ResultCallback;
+
+import org.json.JSONObject;
+
+class ResetPasswordCallback extends ResultCallback {
+    final ResetPasswordStep step;
+
+    ResetPasswordCallback(ResetPasswordStep forgetPasswordStep) {
+        this.step = forgetPasswordStep;
+    }
+
+    @Override
+    public void onError(int type, String result) {
+        step.logic.activity.hideLoading4();
+        step.logic.showError(type, result);
+    }
+
+    @Override
+    public void onSuccess(JSONObject object) {
+        step.logic.activity.hideLoading4();
+        step.onPasswordReset(object);
+    }
+}

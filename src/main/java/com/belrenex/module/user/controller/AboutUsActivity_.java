@@ -1,0 +1,113 @@
+package com.belrenex.module.user.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.widget.AnimatedExpandableListView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class AboutUsActivity_ extends AboutUsActivity
+	implements HasViews, OnViewChangedListener
+{
+
+	private Handler handler = new Handler(Looper.getMainLooper());
+	private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
+
+	private void registerListener(Bundle bundle)
+	{
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+	}
+
+	@Override
+	public void onViewChanged(HasViews viewfinder)
+	{
+		loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
+		titleText = (TextView)viewfinder.findViewById(0x7f070144);
+		errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
+		backButton = (ImageView)viewfinder.findViewById(0x7f070147);
+		groupList = (AnimatedExpandableListView)viewfinder.findViewById(0x7f07007c);
+		Object obj1 = viewfinder.findViewById(0x7f070147);
+		if (obj1 != null)
+		{
+			((View) (obj1)).setOnClickListener(new AboutUsClickListener(this));
+		}
+		obj1 = viewfinder.findViewById(0x7f070147);
+		if (obj1 != null)
+		{
+			((View) (obj1)).setOnClickListener(new AboutUsOnClickedListener(this));
+		}
+		initViews();
+	}
+
+	@Override
+	public void hideErrorView()
+	{
+		handler.post(new AboutUsRefreshTask(this));
+	}
+
+	@Override
+	public void hideLoading()
+	{
+		handler.post(new AboutUsInitTask(this));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		OnViewChangedNotifier oldnotifier = OnViewChangedNotifier.replaceNotifier(notifier);
+		registerListener(savedInstanceState);
+		super.onCreate(savedInstanceState);
+		OnViewChangedNotifier.replaceNotifier(oldnotifier);
+		setContentView(0x7f03001d);
+	}
+
+	@Override
+	public boolean onKeyDown(int i, KeyEvent keyevent)
+	{
+		// Older platforms don't route the back key to onBackPressed()
+		if (SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+		{
+			onBackPressed();
+		}
+		return super.onKeyDown(i, keyevent);
+	}
+
+	@Override
+	public void setContentView(int i)
+	{
+		super.setContentView(i);
+		notifier.notifyViewChanged(this);
+	}
+
+	@Override
+	public void setContentView(View view)
+	{
+		super.setContentView(view);
+		notifier.notifyViewChanged(this);
+	}
+
+	@Override
+	public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
+	{
+		super.setContentView(view, layoutparams);
+		notifier.notifyViewChanged(this);
+	}
+
+	@Override
+	public void showErrorView(String s)
+	{
+		handler.post(new AboutUsMessageTask(this, s));
+	}
+}

@@ -1,0 +1,149 @@
+package com.belrenex.module.user.controller;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrenex.module.user.account.AddOrEditAddressLogicService;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class AddOrEditAddressActivity_ extends AddOrEditAddressActivity
+	implements HasViews, OnViewChangedListener
+{
+
+	private Handler handler = new Handler(Looper.getMainLooper());
+	private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
+
+	private void registerListener(Bundle bundle)
+	{
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		addressLogic = AddOrEditAddressLogicService.create(this);
+	}
+
+	@Override
+	public void onViewChanged(HasViews viewfinder)
+	{
+		loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
+		backButton = (ImageView)viewfinder.findViewById(0x7f070147);
+		titleText = (TextView)viewfinder.findViewById(0x7f070144);
+		errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
+		deleteButton = (Button)viewfinder.findViewById(0x7f07008e);
+		addressInput = (EditText)viewfinder.findViewById(0x7f07008a);
+		defaultCheck = (CheckBox)viewfinder.findViewById(0x7f07006c);
+		postcodeInput = (EditText)viewfinder.findViewById(0x7f07008c);
+		provinceInput = (EditText)viewfinder.findViewById(0x7f070082);
+		telephoneInput = (EditText)viewfinder.findViewById(0x7f070080);
+		areaInput = (EditText)viewfinder.findViewById(0x7f070086);
+		realnameInput = (EditText)viewfinder.findViewById(0x7f07007e);
+		streetInput = (EditText)viewfinder.findViewById(0x7f070088);
+		cityInput = (EditText)viewfinder.findViewById(0x7f070084);
+		saveButton = (Button)viewfinder.findViewById(0x7f07008d);
+		Object obj1 = viewfinder.findViewById(0x7f070147);
+		if (obj1 != null)
+		{
+			((View) (obj1)).setOnClickListener(new AddOrEditAddressClickListener(this));
+		}
+		obj1 = viewfinder.findViewById(0x7f070147);
+		if (obj1 != null)
+		{
+			((View) (obj1)).setOnClickListener(new AddOrEditAddressViewClickListener(this));
+		}
+		obj1 = viewfinder.findViewById(0x7f07008e);
+		if (obj1 != null)
+		{
+			((View) (obj1)).setOnClickListener(new AddOrEditAddressSecondClickListener(this));
+		}
+		obj1 = viewfinder.findViewById(0x7f07008d);
+		if (obj1 != null)
+		{
+			((View) (obj1)).setOnClickListener(new AddOrEditAddressThirdClickListener(this));
+		}
+		initViews();
+	}
+
+	@Override
+	public void hideErrorView()
+	{
+		handler.post(new AddOrEditAddressUpdateRunnable(this));
+	}
+
+	@Override
+	public void hideLoading()
+	{
+		handler.post(new AddOrEditAddressRefreshRunnable(this));
+	}
+
+	@Override
+	public void hideProgress()
+	{
+		handler.post(new AddOrEditAddressReloadRunnable(this));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		OnViewChangedNotifier oldnotifier = OnViewChangedNotifier.replaceNotifier(notifier);
+		registerListener(savedInstanceState);
+		super.onCreate(savedInstanceState);
+		OnViewChangedNotifier.replaceNotifier(oldnotifier);
+		setContentView(0x7f03001e);
+	}
+
+	@Override
+	public boolean onKeyDown(int i, KeyEvent keyevent)
+	{
+		// Older platforms don't route the back key to onBackPressed()
+		if (SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+		{
+			onBackPressed();
+		}
+		return super.onKeyDown(i, keyevent);
+	}
+
+	@Override
+	public void setContentView(int i)
+	{
+		super.setContentView(i);
+		notifier.notifyViewChanged(this);
+	}
+
+	@Override
+	public void setContentView(View view)
+	{
+		super.setContentView(view);
+		notifier.notifyViewChanged(this);
+	}
+
+	@Override
+	public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
+	{
+		super.setContentView(view, layoutparams);
+		notifier.notifyViewChanged(this);
+	}
+
+	@Override
+	public void showErrorView(String s)
+	{
+		handler.post(new AddOrEditAddressStringRunnable(this, s));
+	}
+
+	@Override
+	public void showProgress(String s)
+	{
+		handler.post(new AddOrEditAddressStringRefreshRunnable(this, s));
+	}
+}

@@ -1,0 +1,19 @@
+package com.belrenex.module.user.controller;
+
+class AddOrEditAddressReloadRunnable
+    implements Runnable
+{
+
+    AddOrEditAddressReloadRunnable(AddOrEditAddressActivity_ addoreditaddressactivity_)
+    {
+        activity = addoreditaddressactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        activity.hideErrorView();
+    }
+
+    final AddOrEditAddressActivity_ activity;
+}

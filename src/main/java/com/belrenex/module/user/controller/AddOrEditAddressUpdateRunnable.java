@@ -1,0 +1,19 @@
+package com.belrenex.module.user.controller;
+
+class AddOrEditAddressUpdateRunnable
+    implements Runnable
+{
+
+    AddOrEditAddressUpdateRunnable(AddOrEditAddressActivity_ addoreditaddressactivity_)
+    {
+        activity = addoreditaddressactivity_;
+    }
+
+    @Override
+    public void run()
+    {
+        activity.fillFromIntent();
+    }
+
+    final AddOrEditAddressActivity_ activity;
+}

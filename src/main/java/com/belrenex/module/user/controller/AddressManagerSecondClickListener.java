@@ -1,0 +1,21 @@
+package com.belrenex.module.user.controller;
+
+import android.view.View;
+
+class AddressManagerSecondClickListener
+    implements View.OnClickListener
+{
+
+    AddressManagerSecondClickListener(AddressManagerActivity_ addressmanageractivity_)
+    {
+        activity = addressmanageractivity_;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.onClicked(view);
+    }
+
+    final AddressManagerActivity_ activity;
+}

@@ -1,0 +1,18 @@
+package com.belrenex.module.user.controller;
+
+class AdviceFeedbackRunnableFinish
+    implements Runnable
+{
+
+    final AdviceFeedbackActivity_ activity;
+
+    AdviceFeedbackRunnableFinish(AdviceFeedbackActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AdviceFeedbackActivity_.invokeSuperHideLoading3(activity);
+    }
+
+}

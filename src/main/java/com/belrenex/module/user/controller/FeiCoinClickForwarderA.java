@@ -1,0 +1,20 @@
+package com.belrenex.module.user.controller;
+
+import android.view.View;
+
+class FeiCoinClickForwarderA
+    implements View.OnClickListener
+{
+
+    final FeiCoinActivity_ activity;
+
+    FeiCoinClickForwarderA(FeiCoinActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClicked(view);
+    }
+
+}

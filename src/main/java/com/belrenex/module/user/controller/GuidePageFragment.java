@@ -1,0 +1,60 @@
+package com.belrenex.module.user.controller;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class GuidePageFragment extends Fragment {
+
+  private int page = 0;
+
+  public static GuidePageFragment newInstance(final int page) {
+    final GuidePageFragment pageFragment = new GuidePageFragment();
+    final Bundle bundle = new Bundle();
+    bundle.putInt("whichPage", page);
+    pageFragment.b(bundle);
+    return pageFragment;
+  }
+
+  @Override
+  public View a(final LayoutInflater inflater,
+      final ViewGroup container,
+      final Bundle savedInstanceState) {
+
+    final View contentView = inflater.inflate(2130903122, null);
+    final ImageView guideImage = (ImageView) contentView.findViewById(2131165286);
+    final TextView guideText = (TextView) contentView.findViewById(2131165508);
+    switch (page) {
+      case 0:
+        guideImage.setImageResource(2130837926);
+        guideText.setText("灯饰城火热上线");
+        break;
+      case 1:
+        guideImage.setImageResource(2130837927);
+        guideText.setText("购物送飞币，飞币抵现金");
+        break;
+      case 2:
+        guideImage.setImageResource(2130837928);
+        guideText.setText("飞粉等级体系上线\n等级越高，特权越多");
+        break;
+      case 3:
+        guideImage.setImageResource(2130837929);
+        guideText.setText("购物车页面升级\n体验更人性化的交互");
+        break;
+      default:
+        guideImage.setImageResource(2130837926);
+        guideText.setText("灯饰城火热上线");
+    }
+    return contentView;
+  }
+
+  @Override
+  public void d(final Bundle savedInstanceState) {
+    super.d(savedInstanceState);
+    page = c().getInt("whichPage");
+  }
+}

@@ -1,0 +1,21 @@
+package com.belrenex.module.user.controller;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class LightingGuideFirstFadeEndListener
+    extends AnimatorListenerAdapter {
+
+  final private LightingGuideFirstFadeListener outer;
+
+  LightingGuideFirstFadeEndListener(LightingGuideFirstFadeListener outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public void onAnimationEnd(Animator animation) {
+    super.onAnimationEnd(animation);
+    ((LightingGuideActivity) outer.activity).canAdvance = true;
+    ((LightingGuideActivity) outer.activity).step = 2;
+  }
+}

@@ -1,0 +1,17 @@
+package com.belrenex.module.user.controller;
+
+final class RegisterNavigateTask
+    implements Runnable{
+  
+  RegisterNavigateTask(RegisterActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    RegisterActivity_.navigate(this.activity);
+  }
+  
+  private final RegisterActivity_ activity;
+
+}

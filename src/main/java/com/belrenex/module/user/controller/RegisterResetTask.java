@@ -1,0 +1,17 @@
+package com.belrenex.module.user.controller;
+
+final class RegisterResetTask
+    implements Runnable{
+  
+  RegisterResetTask(RegisterActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    RegisterActivity_.reset(this.activity);
+  }
+  
+  private final RegisterActivity_ activity;
+
+}

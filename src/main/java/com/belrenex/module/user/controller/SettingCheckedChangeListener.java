@@ -1,0 +1,33 @@
+package com.belrenex.module.user.controller;
+
+import android.widget.RadioGroup;
+
+import com.belrenex.common.MyApplication;
+
+class SettingCheckedChangeListener
+        implements RadioGroup.OnCheckedChangeListener {
+
+    private final SettingActivity activity;
+
+    SettingCheckedChangeListener(final SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(final RadioGroup group,
+            final int checkedId) {
+        switch (checkedId) {
+            case 2131165393:
+                activity.pendingValue = 0;
+                break;
+            case 2131165394:
+                activity.pendingValue = 1;
+                break;
+            case 2131165395:
+                activity.pendingValue = 2;
+                break;
+        }
+        MyApplication.getInstance().settings
+                .setLevel(activity.pendingValue, true);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belrenex.module.user.controller;
+
+final class SettingInitTask
+    implements Runnable{
+  
+  SettingInitTask(SettingActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    SettingActivity_.initSettings(this.activity);
+  }
+  
+  private final SettingActivity_ activity;
+
+}

@@ -1,0 +1,17 @@
+package com.belrenex.module.user.controller;
+
+final class SettingLoadTask
+    implements Runnable{
+  
+  SettingLoadTask(SettingActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    SettingActivity_.loadSettings(this.activity);
+  }
+  
+  private final SettingActivity_ activity;
+
+}

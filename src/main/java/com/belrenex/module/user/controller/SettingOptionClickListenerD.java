@@ -1,0 +1,19 @@
+package com.belrenex.module.user.controller;
+
+import android.view.View;
+
+final class SettingOptionClickListenerD
+    implements View.OnClickListener{
+  
+  SettingOptionClickListenerD(SettingActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.activity.onClicked(view);
+  }
+  
+  private final SettingActivity_ activity;
+
+}

@@ -1,0 +1,19 @@
+package com.belrenex.module.user.controller;
+
+import android.view.View;
+
+final class SettingOptionClickListenerF
+    implements View.OnClickListener{
+  
+  SettingOptionClickListenerF(SettingActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.activity.onClicked(view);
+  }
+  
+  private final SettingActivity_ activity;
+
+}

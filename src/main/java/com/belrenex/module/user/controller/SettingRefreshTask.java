@@ -1,0 +1,17 @@
+package com.belrenex.module.user.controller;
+
+final class SettingRefreshTask
+    implements Runnable{
+  
+  SettingRefreshTask(SettingActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    SettingActivity_.refreshSettings(this.activity);
+  }
+  
+  private final SettingActivity_ activity;
+
+}

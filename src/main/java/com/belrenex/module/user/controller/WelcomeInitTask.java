@@ -1,0 +1,17 @@
+package com.belrenex.module.user.controller;
+
+final class WelcomeInitTask
+    implements Runnable{
+  
+  WelcomeInitTask(WelcomeActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    WelcomeActivity_.initWelcome(this.activity);
+  }
+  
+  private final WelcomeActivity_ activity;
+
+}

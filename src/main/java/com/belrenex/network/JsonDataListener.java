@@ -1,0 +1,36 @@
+package com.belrenex.network;
+
+import com.b.a.x;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class JsonDataListener implements x {
+
+    final NetworkManager owner;
+    final ResultCallback callback;
+
+    JsonDataListener(NetworkManager owner, ResultCallback handler) {
+        this.owner = owner;
+        this.callback = handler;
+    }
+
+    @Override
+    public void a(Object obj) {
+        JSONObject jsonobject = (JSONObject) obj;
+        handleResponse(jsonobject);
+    }
+
+    public void handleResponse(JSONObject response) {
+        try {
+            if (!response.getBoolean("error")) {
+                callback.onSuccess(response);
+            } else {
+                callback.onError(1, response.has("errorMsg") ? response.getString("errorMsg") : "");
+            }
+        } catch (JSONException e) {
+            callback.onError(2, e.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.belrenex.network;
+
+import com.b.a.x;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class JsonFallbackListener implements x {
+
+    final NetworkManager owner;
+    final ResultCallback callback;
+
+    JsonFallbackListener(NetworkManager owner, ResultCallback handler) {
+        this.owner = owner;
+        this.callback = handler;
+    }
+
+    @Override
+    public void a(Object obj) {
+        JSONObject jsonobject = (JSONObject) obj;
+        handleResponse(jsonobject);
+    }
+
+    public void handleResponse(JSONObject jsonobject) {
+
+        try {
+            if (!jsonobject.getBoolean("error")) {
+                callback.onSuccess(jsonobject);
+            } else {
+                callback.onError(1, jsonobject.toString());
+            }
+        } catch (JSONException e) {
+            callback.onError(1, owner.errorOrDefault(e.getMessage()));
+        }
+    }
+
+}

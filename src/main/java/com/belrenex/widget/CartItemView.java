@@ -1,0 +1,158 @@
+/*
+ * One shopping-cart row built from a map of strings. The constructor stores the row's group and
+ * item indices, its data map and a CartActionListener. It then inflates the row layout into
+ * itself, fills an ItemViewHolder with the row's views and binds the data into them. User actions
+ * go to small listener classes, which read this view's package-access fields and report to the
+ * CartActionListener. editingQuantityField and originalQuantity hold a quantity field whose text
+ * QuantityTouchListener restores on the next touch-down.
+ */
+package com.belrenex.widget;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.d.a.b.g_2;
+import com.daimajia.swipe.SwipeLayout;
+import com.belrenex.common.AppSettings;
+import com.belrenex.common.MyApplication;
+
+import java.util.HashMap;
+
+public class CartItemView extends FrameLayout {
+    CartActionListener listener;
+    /**
+     * Raw map whose values are read as Strings under the keys image, select, half_price,
+     * product_name, tags, market_price, unit_price, quantity, feifei_quantity, is_gift,
+     * salerule_name, sku and product_id; bindItem calls equals or parseInt on several of them, so
+     * those must be present.
+     */
+    HashMap itemData;
+    int groupIndex = 0;
+    int itemIndex = 0;
+    private Context context;
+    /**
+     * Square side of the screen width divided by 4.5, truncated: a width of 1080 gives 240 by 240
+     * pixels. It is evaluated once per instance, before the constructor body runs.
+     */
+    private RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(
+            (int) (MyApplication.getInstance().settings.getScreenWidth() / 4.5),
+            (int) (MyApplication.getInstance().settings.getScreenWidth() / 4.5));
+    /**
+     * Created during field initialization with empty slots, which bindItem fills.
+     */
+    final ItemViewHolder viewHolder = new ItemViewHolder(this);
+    EditText editingQuantityField;
+    String originalQuantity;
+
+    public CartItemView(Context context, int groupIndex, int itemIndex, HashMap itemData, CartActionListener listener) {
+        super(context);
+        this.context = context;
+        this.itemData = itemData;
+        this.groupIndex = groupIndex;
+        this.itemIndex = itemIndex;
+        this.listener = listener;
+        // Inflation must come before bindItem, which looks the views up inside this layout.
+        LayoutInflater.from(context).inflate(2130903098, this);
+        bindItem();
+    }
+
+    private void bindItem() {
+        this.viewHolder.swipeLayout = (SwipeLayout) findViewById(2131165476);
+        this.viewHolder.checkBox = (CheckBox) findViewById(2131165292);
+        this.viewHolder.image = (ImageView) findViewById(2131165286);
+        this.viewHolder.loadingBar = (ProgressBar) findViewById(2131165462);
+        this.viewHolder.image.setLayoutParams(this.imageParams);
+        this.viewHolder.stockWarningIcon = (ImageView) findViewById(2131165482);
+        this.viewHolder.badgeIcon = (ImageView) findViewById(2131165483);
+        this.viewHolder.nameText = (TextView) findViewById(2131165290);
+        this.viewHolder.ruleNameText = ((TextView) findViewById(2131165484));
+        this.viewHolder.stockWarningText = ((TextView) findViewById(2131165485));
+        this.viewHolder.marketPriceText = ((LineTextview) findViewById(2131165486));
+        this.viewHolder.unitPriceText = ((TextView) findViewById(2131165489));
+        this.viewHolder.giftPriceText = ((TextView) findViewById(2131165488));
+        this.viewHolder.quantityEdit = ((EditText) findViewById(2131165487));
+        this.viewHolder.halfPriceButton = ((Button) findViewById(2131165490));
+        this.viewHolder.giftImage = ((ImageView) findViewById(2131165481));
+        this.viewHolder.giftPriceText = ((TextView) findViewById(2131165488));
+        this.viewHolder.footerView = findViewById(2131165491);
+        this.viewHolder.wishlistText = ((TextView) findViewById(2131165479));
+        this.viewHolder.deleteText =((TextView) findViewById(2131165478));
+
+        // The loader call takes the image URL, the target view, the options and an
+        // ImageLoadingListener, which shows and hides loadingBar around the load.
+        g_2 imageLoader = g_2.a();
+        String imgurl = (String) this.itemData.get("image");
+        ImageView imageView = this.viewHolder.image;
+        AppSettings settings = MyApplication.getInstance().settings;
+        imageLoader.a(imgurl, imageView, AppSettings.plainOptions, new ImageLoadingListener(this));
+        this.viewHolder.image.setOnClickListener(new ItemClickListener(this));
+        // Only the exact string "true" checks the box.
+        this.viewHolder.checkBox.setChecked(((String) this.itemData.get("select")).equals("true"));
+        // The half-price button is visible (0) unless half_price is "0" or empty; in that case it
+        // is invisible (4) but still takes its space.
+        if (!(((String) this.itemData.get("half_price")).equals("0"))
+                && !(((String) this.itemData.get("half_price")).equals(""))) {
+            this.viewHolder.halfPriceButton.setVisibility(0);
+        } else {
+            this.viewHolder.halfPriceButton.setVisibility(4);
+        }
+        this.viewHolder.nameText.setText((CharSequence) this.itemData.get("product_name"));
+        if (((String) this.itemData.get("tags")).equals("true")) {
+            // The prefix "[广货]" is four characters long, so the colour span from 0 to 4 covers
+            // just the prefix and leaves the product name in its default colour.
+            SpannableString spanStr = new SpannableString("[广货]" + (String) this.itemData.get("product_name"));
+            spanStr.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(2131099747)), 0, 4, 33);
+            this.viewHolder.nameText.setText(spanStr);
+        }
+        this.viewHolder.marketPriceText.setText("￥" + (String) this.itemData.get("market_price"));
+        this.viewHolder.unitPriceText.setText("￥" + (String) this.itemData.get("unit_price"));
+        this.viewHolder.quantityEdit.setText((CharSequence) this.itemData.get("quantity"));
+        // Both quantities must parse as ints, otherwise NumberFormatException is thrown; a
+        // quantity of 5 against a feifei_quantity of 3 shows the stock warning, and 3 against 3
+        // hides it.
+        if (Integer.parseInt((String) this.itemData.get("quantity")) > Integer.parseInt((String) this.itemData.get("feifei_quantity"))) {
+            this.viewHolder.stockWarningIcon.setVisibility(0);
+            this.viewHolder.stockWarningText.setVisibility(0);
+        } else {
+            this.viewHolder.stockWarningIcon.setVisibility(4);
+            this.viewHolder.stockWarningText.setVisibility(4);
+        }
+        // Gift rows cannot be selected or edited, and they show the sale rule name instead of
+        // prices.
+        if (((String) this.itemData.get("is_gift")).equals("true")) {
+            this.viewHolder.checkBox.setVisibility(4);
+            this.viewHolder.giftImage.setVisibility(0);
+            this.viewHolder.ruleNameText.setText((CharSequence) this.itemData.get("salerule_name"));
+            this.viewHolder.ruleNameText.setVisibility(0);
+            this.viewHolder.quantityEdit.setEnabled(false);
+            this.viewHolder.giftPriceText.setVisibility(4);
+            this.viewHolder.marketPriceText.setVisibility(4);
+            this.viewHolder.unitPriceText.setVisibility(4);
+        }
+        // Listeners are attached after the initial text is set, so the setText on the quantity
+        // above never reaches QuantityTextWatcher.
+        this.viewHolder.checkBox.setOnClickListener(new CheckClickListener(this));
+        this.viewHolder.quantityEdit.addTextChangedListener(new QuantityTextWatcher(this));
+        this.viewHolder.quantityEdit.setOnTouchListener(new QuantityTouchListener(this));
+        this.viewHolder.wishlistText.setOnClickListener(new WishlistClickListener(this));
+        this.viewHolder.deleteText.setOnClickListener(new DeleteClickListener(this));
+    }
+
+    /**
+     * Changes only the checkbox; unlike a user tap, it neither toggles the quantity field nor
+     * notifies the listener.
+     */
+    public void setCheck(boolean status) {
+        this.viewHolder.checkBox.setChecked(status);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Callback that receives the HashMap item picked in a ListPickerDialog.
+ */
+package com.belrenex.widget;
+
+import java.util.HashMap;
+
+public interface OnPickListener {
+	public void onItemSelected(HashMap data);
+}

@@ -1,0 +1,5 @@
+package com.belrenex.widget;
+
+public interface RiseFinishListener {
+	public abstract void onFinished();
+}
