@@ -1568,5 +1568,1272 @@ public final class R {
 
 		public static final int z = 2131165196;
 
+		public static final int add_to_cart_button = 0x7f07030e;
+		public static final int addButton = 0x7f07030f;
+		public static final int address_btn = 0x7f070310;
+		public static final int address_text = 0x7f070311;
+		public static final int addressText = 0x7f070312;
+		public static final int addToCartButton = 0x7f070313;
+		public static final int amount = 0x7f070314;
+		public static final int assess_empty = 0x7f070315;
+		public static final int assess_list = 0x7f070316;
+		public static final int assessButton = 0x7f070317;
+		public static final int award_level_txt = 0x7f070318;
+		public static final int back_button = 0x7f070319;
+		public static final int back_view = 0x7f07031a;
+		public static final int badge_target = 0x7f07031b;
+		public static final int banner_image = 0x7f07031c;
+		public static final int banner_indicator = 0x7f07031d;
+		public static final int banner_pager = 0x7f07031e;
+		public static final int big_image_1 = 0x7f07031f;
+		public static final int big_image_2 = 0x7f070320;
+		public static final int big_image_3 = 0x7f070321;
+		public static final int big_image_4 = 0x7f070322;
+		public static final int block1 = 0x7f070323;
+		public static final int block2 = 0x7f070324;
+		public static final int block3 = 0x7f070325;
+		public static final int block4 = 0x7f070326;
+		public static final int block5 = 0x7f070327;
+		public static final int bottom_container = 0x7f070328;
+		public static final int bottom_layout = 0x7f070329;
+		public static final int brand_empty_layout = 0x7f07032a;
+		public static final int btn_order_logistics = 0x7f07032b;
+		public static final int btn_order_pay = 0x7f07032c;
+		public static final int btnLeft = 0x7f07032d;
+		public static final int btnSwitchNotification = 0x7f07032e;
+		public static final int buy_btn = 0x7f07032f;
+		public static final int buy_now_button = 0x7f070330;
+		public static final int buyButton = 0x7f070331;
+		public static final int buying_price = 0x7f070332;
+		public static final int buyNowButton = 0x7f070333;
+		public static final int carousel_first = 0x7f070334;
+		public static final int carousel_first_container = 0x7f070335;
+		public static final int carousel_first_name = 0x7f070336;
+		public static final int carousel_first_price = 0x7f070337;
+		public static final int carousel_first_progressbar = 0x7f070338;
+		public static final int carousel_second = 0x7f070339;
+		public static final int carousel_second_container = 0x7f07033a;
+		public static final int carousel_second_name = 0x7f07033b;
+		public static final int carousel_second_price = 0x7f07033c;
+		public static final int carousel_second_progressbar = 0x7f07033d;
+		public static final int carousel_third = 0x7f07033e;
+		public static final int carousel_third_container = 0x7f07033f;
+		public static final int carousel_third_name = 0x7f070340;
+		public static final int carousel_third_price = 0x7f070341;
+		public static final int carousel_third_progressbar = 0x7f070342;
+		public static final int cart_info_bar = 0x7f070344;
+		public static final int cart_item_container = 0x7f070345;
+		public static final int cart_item_scroll = 0x7f070346;
+		public static final int cart_not_logged_in_view = 0x7f070347;
+		public static final int cart_progress_bar = 0x7f070348;
+		public static final int category_eighth_layout = 0x7f070349;
+		public static final int category_eleventh_layout = 0x7f07034a;
+		public static final int category_fifth_layout = 0x7f07034b;
+		public static final int category_first_layout = 0x7f07034c;
+		public static final int category_fourth_layout = 0x7f07034d;
+		public static final int category_ninth_layout = 0x7f07034e;
+		public static final int category_second_layout = 0x7f07034f;
+		public static final int category_seventh_layout = 0x7f070350;
+		public static final int category_sixth_layout = 0x7f070351;
+		public static final int category_tenth_layout = 0x7f070352;
+		public static final int category_third_layout = 0x7f070353;
+		public static final int category_twelfth_layout = 0x7f070354;
+		public static final int check_box = 0x7f070355;
+		public static final int checkBox = 0x7f070356;
+		public static final int checkMark = 0x7f070357;
+		public static final int checkout_btn = 0x7f070358;
+		public static final int clear_product_search_history = 0x7f07035a;
+		public static final int close_btn = 0x7f07035b;
+		public static final int closeButton = 0x7f07035c;
+		public static final int collect_button = 0x7f07035d;
+		public static final int collectButton = 0x7f07035e;
+		public static final int comment_attrs = 0x7f07035f;
+		public static final int comment_favorite_container = 0x7f070360;
+		public static final int comment_favorite_count = 0x7f070361;
+		public static final int comment_favorite_icon = 0x7f070362;
+		public static final int comment_layout = 0x7f070363;
+		public static final int comment_list = 0x7f070364;
+		public static final int comment_photo_1 = 0x7f070365;
+		public static final int comment_photo_2 = 0x7f070366;
+		public static final int comment_photo_3 = 0x7f070367;
+		public static final int comment_photo_4 = 0x7f070368;
+		public static final int comment_photo_5 = 0x7f070369;
+		public static final int comment_rating = 0x7f07036a;
+		public static final int comment_reply = 0x7f07036b;
+		public static final int comment_reply_container = 0x7f07036c;
+		public static final int comment_text = 0x7f07036d;
+		public static final int comment_time = 0x7f07036e;
+		public static final int comment_username = 0x7f07036f;
+		public static final int common_hybrid_title = 0x7f070370;
+		public static final int common_image_banner = 0x7f070371;
+		public static final int common_image_fifth = 0x7f070372;
+		public static final int common_image_fourth = 0x7f070373;
+		public static final int common_image_second = 0x7f070374;
+		public static final int common_image_third = 0x7f070375;
+		public static final int common_slot2 = 0x7f070376;
+		public static final int common_slot3 = 0x7f070377;
+		public static final int common_slot4 = 0x7f070378;
+		public static final int common_slot5 = 0x7f070379;
+		public static final int common_tailslot1 = 0x7f07037a;
+		public static final int common_tailslot2 = 0x7f07037b;
+		public static final int common_title = 0x7f07037c;
+		public static final int confirm_btn = 0x7f07037d;
+		public static final int contact_text = 0x7f07037e;
+		public static final int container = 0x7f07037f;
+		public static final int container_sku = 0x7f070380;
+		public static final int content_layout = 0x7f070381;
+		public static final int content_view = 0x7f070382;
+		public static final int countdown = 0x7f070383;
+		public static final int countdown_hint = 0x7f070384;
+		public static final int countdown_layout = 0x7f070385;
+		public static final int coupon_btn = 0x7f070386;
+		public static final int coupon_discount = 0x7f070387;
+		public static final int coupon_name = 0x7f070388;
+		public static final int currentStatus = 0x7f070389;
+		public static final int customer_service_text = 0x7f07038a;
+		public static final int date = 0x7f07038b;
+		public static final int dateText = 0x7f07038c;
+		public static final int delivery_text = 0x7f07038d;
+		public static final int detail_layout = 0x7f07038e;
+		public static final int detailSwitchButton = 0x7f07038f;
+		public static final int detailSwitchText = 0x7f070390;
+		public static final int dialLayout = 0x7f070391;
+		public static final int dialog_layout = 0x7f070392;
+		public static final int divider0 = 0x7f070393;
+		public static final int edit_product = 0x7f070394;
+		public static final int empty_layout = 0x7f070395;
+		public static final int empty_text = 0x7f070396;
+		public static final int end_wheel = 0x7f070397;
+		public static final int error_empty_view = 0x7f070398;
+		public static final int error_stub = 0x7f070399;
+		public static final int error_view = 0x7f07039a;
+		public static final int errorStub = 0x7f07039b;
+		public static final int expandable_list = 0x7f07039c;
+		public static final int extra_info_layout = 0x7f07039d;
+		public static final int extra_info_text = 0x7f07039e;
+		public static final int favorite_btn = 0x7f07039f;
+		public static final int feedback_btn = 0x7f0703a0;
+		public static final int feedbackLayout = 0x7f0703a1;
+		public static final int feibi = 0x7f0703a2;
+		public static final int feicoin_btn = 0x7f0703a3;
+		public static final int filter_list = 0x7f0703a4;
+		public static final int filter_scroll = 0x7f0703a5;
+		public static final int finished_order_btn = 0x7f0703a6;
+		public static final int first_block = 0x7f0703a7;
+		public static final int firstName = 0x7f0703a8;
+		public static final int footer_layout = 0x7f0703a9;
+		public static final int fourth_block = 0x7f0703aa;
+		public static final int freight_text = 0x7f0703ab;
+		public static final int give_friend_icon = 0x7f0703ac;
+		public static final int goods_image = 0x7f0703ad;
+		public static final int goods_info_layout = 0x7f0703ae;
+		public static final int goods_price_view = 0x7f0703af;
+		public static final int goods_sub_title = 0x7f0703b0;
+		public static final int goto_shopping_btn = 0x7f0703b1;
+		public static final int goToCartButton = 0x7f0703b2;
+		public static final int grid_tailslot2 = 0x7f0703b3;
+		public static final int grid_tailslot3 = 0x7f0703b4;
+		public static final int grid_tailslot4 = 0x7f0703b5;
+		public static final int grid_tailslot5 = 0x7f0703b6;
+		public static final int grid_tailslot6 = 0x7f0703b7;
+		public static final int grid_tailslot7 = 0x7f0703b8;
+		public static final int gridView1 = 0x7f0703b9;
+		public static final int guarantee = 0x7f0703ba;
+		public static final int head_container = 0x7f0703bb;
+		public static final int hi_name_txt = 0x7f0703bc;
+		public static final int home_fiveslot = 0x7f0703bd;
+		public static final int image4 = 0x7f0703be;
+		public static final int image5 = 0x7f0703bf;
+		public static final int image_icon = 0x7f0703c0;
+		public static final int indicator_arrow = 0x7f0703c1;
+		public static final int indicator_icon = 0x7f0703c2;
+		public static final int indicator_title = 0x7f0703c3;
+		public static final int item_container = 0x7f0703c6;
+		public static final int item_image = 0x7f0703c7;
+		public static final int itemmarketprice = 0x7f0703c8;
+		public static final int itemmarketprice2 = 0x7f0703c9;
+		public static final int itemprice = 0x7f0703ca;
+		public static final int itemprice2 = 0x7f0703cb;
+		public static final int ivc_back_button = 0x7f0703cc;
+		public static final int ivc_title_text = 0x7f0703cd;
+		public static final int label = 0x7f0703cf;
+		public static final int leftContent = 0x7f0703d0;
+		public static final int leftDay = 0x7f0703d1;
+		public static final int leftName = 0x7f0703d2;
+		public static final int leftPlaceholder = 0x7f0703d3;
+		public static final int level_txt = 0x7f0703d4;
+		public static final int lighting_channel_container = 0x7f0703d5;
+		public static final int lighting_feature_indicator = 0x7f0703d6;
+		public static final int lighting_feature_pager = 0x7f0703d7;
+		public static final int lighting_scroll = 0x7f0703d8;
+		public static final int list = 0x7f0703d9;
+		public static final int listView = 0x7f0703da;
+		public static final int loadError = 0x7f0703db;
+		public static final int loading_dialog_message = 0x7f0703dc;
+		public static final int loading_layout = 0x7f0703dd;
+		public static final int loading_view = 0x7f0703de;
+		public static final int loadingIcon = 0x7f0703df;
+		public static final int loadingLayout = 0x7f0703e0;
+		public static final int logged_out_layout = 0x7f0703e1;
+		public static final int logoutButton = 0x7f0703e3;
+		public static final int marketPrice = 0x7f0703e4;
+		public static final int menu_container = 0x7f0703e5;
+		public static final int middle_image_1 = 0x7f0703e6;
+		public static final int middle_image_2 = 0x7f0703e7;
+		public static final int middle_image_3 = 0x7f0703e8;
+		public static final int middle_image_4 = 0x7f0703e9;
+		public static final int middle_image_5 = 0x7f0703ea;
+		public static final int middle_image_6 = 0x7f0703eb;
+		public static final int middle_layout = 0x7f0703ec;
+		public static final int minus_button = 0x7f0703ed;
+		public static final int minusButton = 0x7f0703ee;
+		public static final int normal_list_view = 0x7f0703ef;
+		public static final int optionRadioGroup = 0x7f0703f0;
+		public static final int optionRecv1 = 0x7f0703f1;
+		public static final int optionRecv2 = 0x7f0703f2;
+		public static final int optionRecv3 = 0x7f0703f3;
+		public static final int order_container = 0x7f0703f4;
+		public static final int order_coupon = 0x7f0703f5;
+		public static final int order_item_grid = 0x7f0703f6;
+		public static final int order_line_items = 0x7f0703f7;
+		public static final int order_shipping_fee = 0x7f0703f8;
+		public static final int order_shipping_manufacturer = 0x7f0703f9;
+		public static final int order_status = 0x7f0703fa;
+		public static final int order_status_icon = 0x7f0703fb;
+		public static final int order_subtotal = 0x7f0703fc;
+		public static final int order_title = 0x7f0703fd;
+		public static final int order_total = 0x7f0703fe;
+		public static final int orderTitle = 0x7f0703ff;
+		public static final int original_price_ = 0x7f070400;
+		public static final int page = 0x7f070401;
+		public static final int pager = 0x7f070402;
+		public static final int pagertabstrip = 0x7f070403;
+		public static final int payment_order_btn = 0x7f070405;
+		public static final int pending_order_btn = 0x7f070406;
+		public static final int phone = 0x7f070407;
+		public static final int phone_layout = 0x7f070408;
+		public static final int phoneRow = 0x7f070409;
+		public static final int photo1 = 0x7f07040a;
+		public static final int photo2 = 0x7f07040b;
+		public static final int photo3 = 0x7f07040c;
+		public static final int photo4 = 0x7f07040d;
+		public static final int photo5 = 0x7f07040e;
+		public static final int photos = 0x7f07040f;
+		public static final int picker_item_label = 0x7f070410;
+		public static final int picker_list_view = 0x7f070411;
+		public static final int plane_image = 0x7f070412;
+		public static final int plane_left_container = 0x7f070413;
+		public static final int plane_right_container = 0x7f070414;
+		public static final int plus_button = 0x7f070415;
+		public static final int plusButton = 0x7f070416;
+		public static final int points = 0x7f070417;
+		public static final int price_ = 0x7f070418;
+		public static final int product_bargain_price_bottom = 0x7f070419;
+		public static final int product_bargain_price_top = 0x7f07041a;
+		public static final int product_container = 0x7f07041b;
+		public static final int product_detail_banner_indication = 0x7f07041c;
+		public static final int product_detail_banner_pager = 0x7f07041d;
+		public static final int product_filter_button = 0x7f07041e;
+		public static final int product_filter_list = 0x7f07041f;
+		public static final int product_gift_remark = 0x7f070420;
+		public static final int product_image = 0x7f070421;
+		public static final int product_image2 = 0x7f070422;
+		public static final int product_left_add_to_cart = 0x7f070423;
+		public static final int product_left_image = 0x7f070424;
+		public static final int product_left_price = 0x7f070425;
+		public static final int product_left_price_origin = 0x7f070426;
+		public static final int product_left_title_textview = 0x7f070427;
+		public static final int product_list = 0x7f070428;
+		public static final int product_listview = 0x7f070429;
+		public static final int product_name = 0x7f07042a;
+		public static final int product_qty_remark = 0x7f07042b;
+		public static final int product_return_button = 0x7f07042c;
+		public static final int product_right_add_to_cart = 0x7f07042d;
+		public static final int product_right_image = 0x7f07042e;
+		public static final int product_right_price = 0x7f07042f;
+		public static final int product_right_price_origin = 0x7f070430;
+		public static final int product_right_title_textview = 0x7f070431;
+		public static final int product_satisfaction_one = 0x7f070432;
+		public static final int product_satisfaction_three = 0x7f070433;
+		public static final int product_satisfaction_two = 0x7f070434;
+		public static final int product_shape = 0x7f070435;
+		public static final int product_sort_button = 0x7f070436;
+		public static final int product_sort_name = 0x7f070437;
+		public static final int productBrand = 0x7f070438;
+		public static final int productImage = 0x7f070439;
+		public static final int productName = 0x7f07043a;
+		public static final int productName_product_list = 0x7f07043b;
+		public static final int productprice = 0x7f07043c;
+		public static final int progress_view = 0x7f07043d;
+		public static final int progressBar = 0x7f07043e;
+		public static final int promotion_container = 0x7f07043f;
+		public static final int promotion_layout = 0x7f070440;
+		public static final int quantity_limit = 0x7f070441;
+		public static final int rb_is_discount = 0x7f070442;
+		public static final int rb_is_discount_header = 0x7f070443;
+		public static final int rb_price_sort = 0x7f070444;
+		public static final int rb_sort = 0x7f070445;
+		public static final int red_packet_amount = 0x7f070446;
+		public static final int red_packet_btn = 0x7f070447;
+		public static final int red_packet_list = 0x7f070448;
+		public static final int red_packet_msg = 0x7f070449;
+		public static final int refresh_scroll = 0x7f07044a;
+		public static final int related_products_layout = 0x7f07044f;
+		public static final int related_products_pager = 0x7f070450;
+		public static final int remark = 0x7f070451;
+		public static final int rg_sort = 0x7f070452;
+		public static final int rightContent = 0x7f070453;
+		public static final int rightDay = 0x7f070454;
+		public static final int rightName = 0x7f070455;
+		public static final int rightPlaceholder = 0x7f070456;
+		public static final int rl_header = 0x7f070457;
+		public static final int rl_view_container = 0x7f070459;
+		public static final int saleRulesLayout = 0x7f07045a;
+		public static final int saveView = 0x7f07045b;
+		public static final int scrollView = 0x7f07045c;
+		public static final int search = 0x7f07045d;
+		public static final int search_product_hint = 0x7f07045e;
+		public static final int search_product_history = 0x7f07045f;
+		public static final int search_product_keyword = 0x7f070460;
+		public static final int second_block = 0x7f070461;
+		public static final int secondName = 0x7f070462;
+		public static final int select = 0x7f070463;
+		public static final int select_name = 0x7f070464;
+		public static final int setting_btn = 0x7f070465;
+		public static final int settingBack = 0x7f070466;
+		public static final int showAllCommentButton = 0x7f070467;
+		public static final int simple_line_text = 0x7f070468;
+		public static final int small_image_1 = 0x7f070469;
+		public static final int small_image_2 = 0x7f07046a;
+		public static final int small_text = 0x7f07046b;
+		public static final int sort_0 = 0x7f07046c;
+		public static final int sort_1 = 0x7f07046d;
+		public static final int sort_2 = 0x7f07046e;
+		public static final int sort_4 = 0x7f07046f;
+		public static final int sort_items = 0x7f070470;
+		public static final int sort_price = 0x7f070471;
+		public static final int sort_sp = 0x7f070472;
+		public static final int spec_layout = 0x7f070473;
+		public static final int spec_title = 0x7f070474;
+		public static final int specContainer = 0x7f070475;
+		public static final int specRow = 0x7f070476;
+		public static final int start_wheel = 0x7f070477;
+		public static final int statement = 0x7f070478;
+		public static final int status_layout = 0x7f070479;
+		public static final int sticker = 0x7f07047a;
+		public static final int stock_history_item_day_textView = 0x7f07047b;
+		public static final int stock_history_item_statu_textView = 0x7f07047c;
+		public static final int stock_history_item_time_textView = 0x7f07047d;
+		public static final int stock_status_text = 0x7f07047e;
+		public static final int tabs_container = 0x7f070488;
+		public static final int tail_container = 0x7f070489;
+		public static final int text_index_letter = 0x7f07048a;
+		public static final int text_item_icon_arrow = 0x7f07048b;
+		public static final int text_item_title_textview = 0x7f07048c;
+		public static final int text_product_name = 0x7f07048d;
+		public static final int third_block = 0x7f07048e;
+		public static final int thirdName = 0x7f07048f;
+		public static final int timepicker_ok = 0x7f070490;
+		public static final int title3 = 0x7f070491;
+		public static final int title_back_btn = 0x7f070492;
+		public static final int title_menu_btn = 0x7f070493;
+		public static final int title_txt = 0x7f070494;
+		public static final int title_view = 0x7f070495;
+		public static final int titleBackButton = 0x7f070496;
+		public static final int titleText = 0x7f070497;
+		public static final int top_layout = 0x7f070498;
+		public static final int total_price_txt = 0x7f070499;
+		public static final int tv_brand_title = 0x7f07049a;
+		public static final int used = 0x7f07049b;
+		public static final int view_all_order_btn = 0x7f07049c;
+		public static final int view_all_related = 0x7f07049d;
+		public static final int view_pager = 0x7f07049e;
+		public static final int vs_view_fail = 0x7f07049f;
+		public static final int welcomeImage = 0x7f0704a0;
+		public static final int wrapper = 0x7f0704a1;
+		public static final int yet_to_use = 0x7f0704a2;
+	}
+
+	public static final class layout {
+        public static final int abc_action_bar_decor = 0x7f030000;
+        public static final int abc_action_bar_decor_include = 0x7f030001;
+        public static final int abc_action_bar_decor_overlay = 0x7f030002;
+        public static final int abc_action_bar_home = 0x7f030003;
+        public static final int abc_action_bar_tab = 0x7f030004;
+        public static final int abc_action_bar_tabbar = 0x7f030005;
+        public static final int abc_action_bar_title_item = 0x7f030006;
+        public static final int abc_action_bar_view_list_nav_layout = 0x7f030007;
+        public static final int abc_action_menu_item_layout = 0x7f030008;
+        public static final int abc_action_menu_layout = 0x7f030009;
+        public static final int abc_action_mode_bar = 0x7f03000a;
+        public static final int abc_action_mode_close_item = 0x7f03000b;
+        public static final int abc_activity_chooser_view = 0x7f03000c;
+        public static final int abc_activity_chooser_view_include = 0x7f03000d;
+        public static final int abc_activity_chooser_view_list_item = 0x7f03000e;
+        public static final int abc_expanded_menu_layout = 0x7f03000f;
+        public static final int abc_list_menu_item_checkbox = 0x7f030010;
+        public static final int abc_list_menu_item_icon = 0x7f030011;
+        public static final int abc_list_menu_item_layout = 0x7f030012;
+        public static final int abc_list_menu_item_radio = 0x7f030013;
+        public static final int abc_popup_menu_item_layout = 0x7f030014;
+        public static final int abc_search_dropdown_item_icons_2line = 0x7f030015;
+        public static final int abc_search_view = 0x7f030016;
+        public static final int abc_simple_decor = 0x7f030017;
+        public static final int about_us_contact_us_view = 0x7f030018;
+        public static final int about_us_group_item = 0x7f030019;
+        public static final int about_us_group_profile_view = 0x7f03001a;
+        public static final int about_us_market_profile_view = 0x7f03001b;
+        public static final int about_us_quality_test_view = 0x7f03001c;
+        public static final int activity_about_us = 0x7f03001d;
+        public static final int activity_add_address = 0x7f03001e;
+        public static final int activity_address_manager = 0x7f03001f;
+        public static final int activity_brandgallery = 0x7f030020;
+        public static final int activity_consult_before_buy = 0x7f030021;
+        public static final int activity_couponlist = 0x7f030022;
+        public static final int activity_favorite_list = 0x7f030023;
+        public static final int activity_feedback = 0x7f030024;
+        public static final int activity_fei_coin = 0x7f030025;
+        public static final int activity_lighting = 0x7f030026;
+        public static final int activity_lighting_guide = 0x7f030027;
+        public static final int activity_orderlist = 0x7f030028;
+        public static final int activity_product_assess_detail = 0x7f030029;
+        public static final int activity_redpacketlist = 0x7f03002a;
+        public static final int activity_sales_return_detail = 0x7f03002b;
+        public static final int activity_select_address = 0x7f03002c;
+        public static final int activity_setting = 0x7f03002d;
+        public static final int activity_submit_order = 0x7f03002e;
+        public static final int activity_webview = 0x7f03002f;
+        public static final int alipay = 0x7f030030;
+        public static final int alipay_title = 0x7f030031;
+        public static final int app_download_notification = 0x7f030032;
+        public static final int assess_activity = 0x7f030033;
+        public static final int assess_item = 0x7f030034;
+        public static final int assess_one_product_activity = 0x7f030035;
+        public static final int attribute_item = 0x7f030036;
+        public static final int banner_item = 0x7f030037;
+        public static final int big_pic_item = 0x7f030038;
+        public static final int cart_fragment = 0x7f030039;
+        public static final int cart_item = 0x7f03003a;
+        public static final int cart_item_child = 0x7f03003b;
+        public static final int cart_item_child_test = 0x7f03003c;
+        public static final int cart_item_group = 0x7f03003d;
+        public static final int category_item_child = 0x7f03003e;
+        public static final int category_item_group = 0x7f03003f;
+        public static final int category_item_textview = 0x7f030040;
+        public static final int category_listview_child_item = 0x7f030041;
+        public static final int coin_record_item = 0x7f030042;
+        public static final int common_error_layout = 0x7f030043;
+        public static final int common_line_layout = 0x7f030044;
+        public static final int common_loading_rl = 0x7f030045;
+        public static final int common_main_fragments_title_layout = 0x7f030046;
+        public static final int common_title_layout = 0x7f030047;
+        public static final int custom_dialog = 0x7f030048;
+        public static final int day_recommand_row_item = 0x7f030049;
+        public static final int dialog_alert = 0x7f03004a;
+        public static final int dialog_index_toast_layout = 0x7f03004b;
+        public static final int dummy_layout = 0x7f03004c;
+        public static final int filter_subitem = 0x7f03004d;
+        public static final int flash_sale_fragment = 0x7f03004e;
+        public static final int flash_sale_header = 0x7f03004f;
+        public static final int flash_sale_prd_item = 0x7f030050;
+        public static final int forget_password_activity = 0x7f030051;
+        public static final int fragment_guide = 0x7f030052;
+        public static final int fragment_search_kind_brand = 0x7f030053;
+        public static final int fragment_search_kind_cate = 0x7f030054;
+        public static final int freeze_dialog = 0x7f030055;
+        public static final int guide_activity = 0x7f030056;
+        public static final int header_category_fragment = 0x7f030057;
+        public static final int home_floor_item = 0x7f030058;
+        public static final int home_fragment = 0x7f030059;
+        public static final int home_fragment_header = 0x7f03005a;
+        public static final int home_module_a = 0x7f03005b;
+        public static final int home_module_b = 0x7f03005c;
+        public static final int home_module_c = 0x7f03005d;
+        public static final int home_module_d = 0x7f03005e;
+        public static final int home_module_e = 0x7f03005f;
+        public static final int home_module_f = 0x7f030060;
+        public static final int home_module_fc = 0x7f030061;
+        public static final int home_module_g = 0x7f030062;
+        public static final int home_module_g_sub_floor = 0x7f030063;
+        public static final int home_module_h = 0x7f030064;
+        public static final int home_module_i = 0x7f030065;
+        public static final int home_module_j = 0x7f030066;
+        public static final int home_module_k = 0x7f030067;
+        public static final int home_module_l = 0x7f030068;
+        public static final int home_module_l_sub_floor = 0x7f030069;
+        public static final int increment_popup_dialog = 0x7f03006a;
+        public static final int indexable_sticky_header_listview_layout = 0x7f03006b;
+        public static final int item_brand_listview = 0x7f03006c;
+        public static final int item_brand_listview_header = 0x7f03006d;
+        public static final int item_product_assess = 0x7f03006e;
+        public static final int item_redpacket = 0x7f03006f;
+        public static final int item_wheel_text = 0x7f030070;
+        public static final int layout_redpackets = 0x7f030071;
+        public static final int left_menu = 0x7f030072;
+        public static final int list_dialog = 0x7f030073;
+        public static final int list_dialog_item = 0x7f030074;
+        public static final int ll_light_brands = 0x7f030075;
+        public static final int login_activity = 0x7f030076;
+        public static final int main_activity = 0x7f030077;
+        public static final int notification = 0x7f030078;
+        public static final int notification_inc = 0x7f030079;
+        public static final int notification_time_dialog = 0x7f03007a;
+        public static final int notification_time_wheel_text = 0x7f03007b;
+        public static final int order_channel_layout = 0x7f03007c;
+        public static final int order_detail_activity = 0x7f03007d;
+        public static final int order_follow_item = 0x7f03007e;
+        public static final int order_follow_latest_item = 0x7f03007f;
+        public static final int order_product_item = 0x7f030080;
+        public static final int others_buy_row_item = 0x7f030081;
+        public static final int pay_activity = 0x7f030082;
+        public static final int personal_address_item = 0x7f030083;
+        public static final int personal_coupon_item = 0x7f030084;
+        public static final int personal_favorite_item = 0x7f030085;
+        public static final int personal_fragment = 0x7f030086;
+        public static final int personal_fragment_footer = 0x7f030087;
+        public static final int personal_fragment_header = 0x7f030088;
+        public static final int personal_order_item = 0x7f030089;
+        public static final int personal_sales_return_item = 0x7f03008a;
+        public static final int popup_attribute = 0x7f03008b;
+        public static final int popup_brandgalley_filter = 0x7f03008c;
+        public static final int popup_prdlist_filter = 0x7f03008d;
+        public static final int premiums_item = 0x7f03008e;
+        public static final int product_big_pic_activity = 0x7f03008f;
+        public static final int product_detail_activity = 0x7f030090;
+        public static final int product_list_menu = 0x7f030091;
+        public static final int product_pic_item = 0x7f030092;
+        public static final int product_pic_text_activity = 0x7f030093;
+        public static final int products_channel_layout = 0x7f030094;
+        public static final int products_list_activity = 0x7f030095;
+        public static final int products_list_item = 0x7f030096;
+        public static final int pull_to_refresh_header_horizontal = 0x7f030097;
+        public static final int pull_to_refresh_header_vertical = 0x7f030098;
+        public static final int questions_dialog = 0x7f030099;
+        public static final int radiobtn_prd_attribute = 0x7f03009a;
+        public static final int red_packet_item = 0x7f03009b;
+        public static final int redpacket_item_banner_gallery = 0x7f03009c;
+        public static final int register_activity = 0x7f03009d;
+        public static final int rushbuy_advanced_grid_item = 0x7f03009e;
+        public static final int rushbuy_advanced_list_item = 0x7f03009f;
+        public static final int rushbuy_extra_grid_item = 0x7f0300a0;
+        public static final int salerule_item = 0x7f0300a1;
+        public static final int sales_return_activity = 0x7f0300a2;
+        public static final int search_filter_radiobutton_item = 0x7f0300a3;
+        public static final int search_history_item = 0x7f0300a4;
+        public static final int search_product_activity = 0x7f0300a5;
+        public static final int search_productlist_activity = 0x7f0300a6;
+        public static final int select_city_dialog = 0x7f0300a7;
+        public static final int shipping_best_time_coupon_item = 0x7f0300a8;
+        public static final int shipping_time_coupon_dialog = 0x7f0300a9;
+        public static final int slidingmenumain = 0x7f0300aa;
+        public static final int submit_order_product_item = 0x7f0300ab;
+        public static final int superactivitytoast_button = 0x7f0300ac;
+        public static final int superactivitytoast_progresscircle = 0x7f0300ad;
+        public static final int superactivitytoast_progresshorizontal = 0x7f0300ae;
+        public static final int supercardtoast = 0x7f0300af;
+        public static final int supercardtoast_button = 0x7f0300b0;
+        public static final int supercardtoast_progresscircle = 0x7f0300b1;
+        public static final int supercardtoast_progresshorizontal = 0x7f0300b2;
+        public static final int supertoast = 0x7f0300b3;
+        public static final int support_simple_spinner_dropdown_item = 0x7f0300b4;
+        public static final int test_activity = 0x7f0300b5;
+        public static final int textview_brandgallery_filter = 0x7f0300b6;
+        public static final int time_count_down_layout = 0x7f0300b7;
+        public static final int umeng_common_download_notification = 0x7f0300b8;
+        public static final int umeng_update_dialog = 0x7f0300b9;
+        public static final int view_tips_loading = 0x7f0300ba;
+        public static final int viewstub_write_receipt = 0x7f0300bb;
+        public static final int wander_child_fragment = 0x7f0300bc;
+        public static final int wander_fragment = 0x7f0300bd;
+        public static final int wander_grid_item = 0x7f0300be;
+        public static final int wander_listview_item = 0x7f0300bf;
+        public static final int welcome_activity = 0x7f0300c0;
+        public static final int wx_entry = 0x7f0300c1;
+        public static final int wx_pay_result = 0x7f0300c2;
+		public static final int activity_assess_detail = 0x7f0300c3;
+		public static final int activity_brand_gallery = 0x7f0300c4;
+		public static final int activity_coupon_list = 0x7f0300c5;
+		public static final int activity_order_finished = 0x7f0300c6;
+		public static final int activity_product_detail = 0x7f0300c7;
+		public static final int activity_special_offer_pro_detail = 0x7f0300c8;
+		public static final int activity_welcome = 0x7f0300c9;
+		public static final int category_list_item2 = 0x7f0300ca;
+		public static final int checkable_item = 0x7f0300cb;
+		public static final int city_picker_dialog = 0x7f0300cc;
+		public static final int closeable_dialog = 0x7f0300cd;
+		public static final int dialog_list_picker = 0x7f0300ce;
+		public static final int dialog_loading = 0x7f0300cf;
+		public static final int dialog_time_picker = 0x7f0300d0;
+		public static final int expandable_group = 0x7f0300d1;
+		public static final int expandable_list_item1 = 0x7f0300d2;
+		public static final int expandable_list_item2 = 0x7f0300d3;
+		public static final int flash_sale_item_layout = 0x7f0300d4;
+		public static final int fragment_cart = 0x7f0300d5;
+		public static final int fragment_lazy_tab = 0x7f0300d6;
+		public static final int fragment_main = 0x7f0300d7;
+		public static final int fragment_tab_one = 0x7f0300d8;
+		public static final int goods_select_layout = 0x7f0300d9;
+		public static final int home_bannerpair_item = 0x7f0300da;
+		public static final int home_layout_bannerpair = 0x7f0300db;
+		public static final int home_layout_fiveslot = 0x7f0300dc;
+		public static final int home_layout_imagegrid12 = 0x7f0300dd;
+		public static final int home_layout_imagegrid13 = 0x7f0300de;
+		public static final int home_layout_tenslot = 0x7f0300df;
+		public static final int index_5_product_item = 0x7f0300e0;
+		public static final int item_comment = 0x7f0300e1;
+		public static final int item_grid_item_image = 0x7f0300e2;
+		public static final int item_image_carousel_product = 0x7f0300e3;
+		public static final int item_line_simple = 0x7f0300e4;
+		public static final int item_order = 0x7f0300e5;
+		public static final int item_product_detail_spec = 0x7f0300e6;
+		public static final int item_spec = 0x7f0300e7;
+		public static final int layout_hometab_four = 0x7f0300e8;
+		public static final int layout_hometab_four_item = 0x7f0300e9;
+		public static final int layout_hometab_three = 0x7f0300ea;
+		public static final int layout_order_shop_item = 0x7f0300eb;
+		public static final int layout_wheel_item = 0x7f0300ec;
+		public static final int listview_header = 0x7f0300ed;
+		public static final int menu_layout = 0x7f0300ee;
+		public static final int menu_text_item = 0x7f0300ef;
+		public static final int order_cart_item2 = 0x7f0300f0;
+		public static final int order_item = 0x7f0300f1;
+		public static final int order_status_item = 0x7f0300f2;
+		public static final int order_status_item_1 = 0x7f0300f3;
+		public static final int picker_item = 0x7f0300f4;
+		public static final int points_record_item = 0x7f0300f5;
+		public static final int pop_dialog_item = 0x7f0300f6;
+		public static final int popup_product_specs = 0x7f0300f7;
+		public static final int product_env_item = 0x7f0300f8;
+		public static final int product_filter_view = 0x7f0300f9;
+		public static final int product_item = 0x7f0300fa;
+		public static final int product_item2 = 0x7f0300fb;
+		public static final int product_item_2 = 0x7f0300fc;
+		public static final int product_item_3 = 0x7f0300fd;
+		public static final int product_list_filter = 0x7f0300fe;
+		public static final int product_list_layout = 0x7f0300ff;
+		public static final int product_three_carousel = 0x7f030100;
+		public static final int promotion_banner = 0x7f030101;
+		public static final int red_packet_view = 0x7f030102;
+		public static final int sales_return_page = 0x7f030103;
+		public static final int search_product_result = 0x7f030104;
+		public static final int search_product_search = 0x7f030105;
+		public static final int select_item = 0x7f030106;
+		public static final int showcase_alt = 0x7f030107;
+		public static final int showcase_five = 0x7f030108;
+		public static final int showcase_six = 0x7f030109;
+		public static final int thread_safe_fragment_wander = 0x7f03010a;
+		public static final int v_separator = 0x7f03010b;
+		public static final int view_divider = 0x7f03010c;
+        public layout() {}
+	}
+
+	/*
+	 * Gives every style resource of the app a fixed integer ID, one public static final int per style,
+	 * so Java code can pass a style or theme to Android APIs by number instead of by name. The class
+	 * has no methods or mutable state; each value is a compile-time constant that the Java compiler
+	 * copies into every class that reads it. A caller compiled against one set of values therefore
+	 * keeps those numbers until it is itself recompiled, and all IDs must stay distinct so that each
+	 * maps back to exactly one style.
+	 */
+	
+	
+	/**
+	 * Only static constants live here, so code reads them as R$style.Name and never needs an instance;
+	 * being final and constant, they can also serve as case labels in a Java switch.
+	 */
+	public static final class style {
+    /**
+     * Every value follows Android's packed resource ID layout: the top byte is the package (0x7f
+     * is the app's own package), the next byte is the resource type, and the low 16 bits are the
+     * entry index. For 0x7f0b0000, id >>> 24 gives 0x7f, (id >> 16) & 0xFF gives 0x0b, and id &
+     * 0xFFFF gives entry 0, so only that last part differs between the styles in this table.
+     */
+    public static final int AlertDialog = 0x7f0b0000;
+    /**
+     * Entry indexes rise by one per constant in name order, so this theme is entry 1 and AppTheme
+     * on the next line is entry 2. A style added in the middle of the sorted names would shift the
+     * index of every later style.
+     */
+    public static final int AppBaseTheme = 0x7f0b0001;
+    public static final int AppTheme = 0x7f0b0002;
+    public static final int BackGroundButton = 0x7f0b0003;
+    public static final int BackgroundEditText = 0x7f0b0004;
+    public static final int CheckBox = 0x7f0b0005;
+    public static final int CircleCheckBox = 0x7f0b0006;
+    public static final int CustomButton = 0x7f0b0007;
+    public static final int CustomCirclePageIndicator = 0x7f0b0008;
+    public static final int CustomListView = 0x7f0b0009;
+    public static final int CustomRatingBar = 0x7f0b000a;
+    /**
+     * Ordering follows character codes, not dictionary order, so DefaultRootLayout (entry 0x0b)
+     * sorts before DefaultText (entry 0x0c) because 'R' comes before 'T'.
+     */
+    public static final int DefaultRootLayout = 0x7f0b000b;
+    public static final int DefaultText = 0x7f0b000c;
+    public static final int ErrorButton = 0x7f0b000d;
+    public static final int GreenStrokeButton = 0x7f0b000e;
+    public static final int GroupButton = 0x7f0b000f;
+    public static final int IndexToastDialog = 0x7f0b0010;
+    public static final int InverseButton = 0x7f0b0011;
+    public static final int LargeBackGroundButton = 0x7f0b0012;
+    public static final int LargeGreenStrokeButton = 0x7f0b0013;
+    public static final int LargeNegativeButton = 0x7f0b0014;
+    public static final int LargePrimaryButton = 0x7f0b0015;
+    public static final int LargeWarnButton = 0x7f0b0016;
+    public static final int LeafRadioButtonStyle = 0x7f0b0017;
+    public static final int LeftGroupButton = 0x7f0b0018;
+    public static final int LeftIconEditText = 0x7f0b0019;
+    public static final int LeftIconRoundedEdgeView = 0x7f0b001a;
+    public static final int MediumPrimaryButton = 0x7f0b001b;
+    public static final int MiddleGroupButton = 0x7f0b001c;
+    public static final int NegativeButton = 0x7f0b001d;
+    public static final int NegativeHollowButton = 0x7f0b001e;
+    public static final int PrimaryButton = 0x7f0b001f;
+    public static final int PrimaryHollowButton = 0x7f0b0020;
+    public static final int RightGroupButton = 0x7f0b0021;
+    public static final int RoundedCornerEditText = 0x7f0b0022;
+    public static final int RoundedEdgeView = 0x7f0b0023;
+    public static final int SelectCityDialogStyle = 0x7f0b0024;
+    public static final int SmallPrimaryButton = 0x7f0b0025;
+    /**
+     * Underscores in these names stand in for the dots of the style's resource name, so
+     * SuperActivityToast_Button_Button is the style written with dots between its segments in
+     * resource XML. Java identifiers cannot hold dots, which is why each segment is joined this
+     * way.
+     */
+    public static final int SuperActivityToast_Button_Button = 0x7f0b0026;
+    public static final int SuperActivityToast_Button_Divider = 0x7f0b0027;
+    public static final int SuperActivityToast_Button_RootLayout = 0x7f0b0028;
+    public static final int SuperActivityToast_Button_TextView = 0x7f0b0029;
+    public static final int SuperActivityToast_ProgressHorizontal_ProgressBar = 0x7f0b002a;
+    public static final int SuperActivityToast_ProgressHorizontal_RootLayout = 0x7f0b002b;
+    public static final int SuperActivityToast_ProgressHorizontal_TextView = 0x7f0b002c;
+    public static final int SuperActivityToast_Progress_ProgressBar = 0x7f0b002d;
+    public static final int SuperActivityToast_Progress_TextView = 0x7f0b002e;
+    public static final int SuperCardToast_Button_RootLayout = 0x7f0b002f;
+    /**
+     * The TextAppearance group runs from entry 0x30 to 0x59, that is 42 consecutive styles. Base
+     * and Light variants sort next to each other only because their names share the same leading
+     * segments.
+     */
+    public static final int TextAppearance_AppCompat_Base_CompactMenu_Dialog = 0x7f0b0030;
+    public static final int TextAppearance_AppCompat_Base_SearchResult = 0x7f0b0031;
+    public static final int TextAppearance_AppCompat_Base_SearchResult_Subtitle = 0x7f0b0032;
+    public static final int TextAppearance_AppCompat_Base_SearchResult_Title = 0x7f0b0033;
+    public static final int TextAppearance_AppCompat_Base_Widget_PopupMenu_Large = 0x7f0b0034;
+    public static final int TextAppearance_AppCompat_Base_Widget_PopupMenu_Small = 0x7f0b0035;
+    public static final int TextAppearance_AppCompat_Light_Base_SearchResult = 0x7f0b0036;
+    public static final int TextAppearance_AppCompat_Light_Base_SearchResult_Subtitle = 0x7f0b0037;
+    public static final int TextAppearance_AppCompat_Light_Base_SearchResult_Title = 0x7f0b0038;
+    public static final int TextAppearance_AppCompat_Light_Base_Widget_PopupMenu_Large = 0x7f0b0039;
+    public static final int TextAppearance_AppCompat_Light_Base_Widget_PopupMenu_Small = 0x7f0b003a;
+    public static final int TextAppearance_AppCompat_Light_SearchResult_Subtitle = 0x7f0b003b;
+    public static final int TextAppearance_AppCompat_Light_SearchResult_Title = 0x7f0b003c;
+    public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 0x7f0b003d;
+    public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 0x7f0b003e;
+    public static final int TextAppearance_AppCompat_SearchResult_Subtitle = 0x7f0b003f;
+    public static final int TextAppearance_AppCompat_SearchResult_Title = 0x7f0b0040;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Menu = 0x7f0b0041;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 0x7f0b0042;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 0x7f0b0043;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Title = 0x7f0b0044;
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 0x7f0b0045;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 0x7f0b0046;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse = 0x7f0b0047;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Title = 0x7f0b0048;
+    public static final int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse = 0x7f0b0049;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionBar_Menu = 0x7f0b004a;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionBar_Subtitle = 0x7f0b004b;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionBar_Subtitle_Inverse = 0x7f0b004c;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionBar_Title = 0x7f0b004d;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionBar_Title_Inverse = 0x7f0b004e;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionMode_Subtitle = 0x7f0b004f;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionMode_Subtitle_Inverse = 0x7f0b0050;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionMode_Title = 0x7f0b0051;
+    public static final int TextAppearance_AppCompat_Widget_Base_ActionMode_Title_Inverse = 0x7f0b0052;
+    public static final int TextAppearance_AppCompat_Widget_Base_DropDownItem = 0x7f0b0053;
+    public static final int TextAppearance_AppCompat_Widget_DropDownItem = 0x7f0b0054;
+    public static final int TextAppearance_AppCompat_Widget_PopupMenu_Large = 0x7f0b0055;
+    public static final int TextAppearance_AppCompat_Widget_PopupMenu_Small = 0x7f0b0056;
+    /**
+     * TextAppearance_TabPageIndicator (entry 0x57) sorts between the AppCompat_Widget entries and
+     * TextAppearance_Widget because its third segment starts with 'T', which falls between 'A' and
+     * 'W'.
+     */
+    public static final int TextAppearance_TabPageIndicator = 0x7f0b0057;
+    public static final int TextAppearance_Widget_AppCompat_Base_ExpandedMenu_Item = 0x7f0b0058;
+    public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 0x7f0b0059;
+    /**
+     * Theme IDs are what a theme-setting call or a manifest theme reference resolves to; the
+     * dotted form of this name is Theme.AppCompat.
+     */
+    public static final int Theme_AppCompat = 0x7f0b005a;
+    public static final int Theme_AppCompat_Base_CompactMenu = 0x7f0b005b;
+    public static final int Theme_AppCompat_Base_CompactMenu_Dialog = 0x7f0b005c;
+    public static final int Theme_AppCompat_CompactMenu = 0x7f0b005d;
+    public static final int Theme_AppCompat_CompactMenu_Dialog = 0x7f0b005e;
+    public static final int Theme_AppCompat_DialogWhenLarge = 0x7f0b005f;
+    public static final int Theme_AppCompat_Light = 0x7f0b0060;
+    public static final int Theme_AppCompat_Light_DarkActionBar = 0x7f0b0061;
+    public static final int Theme_AppCompat_Light_DialogWhenLarge = 0x7f0b0062;
+    /**
+     * Theme_Base and its children form a block of entries 0x63 through 0x6b, apart from the two
+     * _Base themes that carry higher IDs.
+     */
+    public static final int Theme_Base = 0x7f0b0063;
+    public static final int Theme_Base_AppCompat = 0x7f0b0064;
+    public static final int Theme_Base_AppCompat_Dialog_FixedSize = 0x7f0b0065;
+    public static final int Theme_Base_AppCompat_Dialog_Light_FixedSize = 0x7f0b0066;
+    public static final int Theme_Base_AppCompat_DialogWhenLarge = 0x7f0b0067;
+    /**
+     * This entry holds 0xd5, not a value between its neighbours 0x67 and 0x68. It sits after
+     * titleTextViewStyle (0xd4), the last name in sort order, so for this constant and the one at
+     * 0xd6 the ID order and the name order disagree. Code must look styles up by constant name and
+     * must not assume that a higher ID means a later name.
+     */
+    public static final int Theme_Base_AppCompat_DialogWhenLarge_Base = 0x7f0b00d5;
+    public static final int Theme_Base_AppCompat_Light = 0x7f0b0068;
+    public static final int Theme_Base_AppCompat_Light_DarkActionBar = 0x7f0b0069;
+    public static final int Theme_Base_AppCompat_Light_DialogWhenLarge = 0x7f0b006a;
+    /**
+     * At 0xd6, entry 214, this is the highest index in the table. Entries 0 through 214 are all
+     * used with none skipped, so the table holds 215 styles, which matches the number of constants
+     * declared.
+     */
+    public static final int Theme_Base_AppCompat_Light_DialogWhenLarge_Base = 0x7f0b00d6;
+    public static final int Theme_Base_Light = 0x7f0b006b;
+    public static final int Theme_PageIndicatorDefaults = 0x7f0b006c;
+    /**
+     * The two TimeCountdown styles take entries 0x6d and 0x6e, right after the Theme block,
+     * because 'Ti' sorts after 'Th'.
+     */
+    public static final int TimeCountdownFixedTxt = 0x7f0b006d;
+    public static final int TimeCountdownTimeTxt = 0x7f0b006e;
+    /**
+     * The Warn buttons (entries 0x6f to 0x71) sort after TimeCountdownTimeTxt because 'W' follows
+     * 'T'.
+     */
+    public static final int WarnButton = 0x7f0b006f;
+    public static final int WarnDeepButton = 0x7f0b0070;
+    public static final int WarnHollowButton = 0x7f0b0071;
+    /**
+     * A style named just Widget gets entry 0x72, which is 114. It sorts before every Widget_ name
+     * because a shorter name that is a prefix of a longer one always comes first.
+     */
+    public static final int Widget = 0x7f0b0072;
+    /**
+     * Each Widget_AppCompat style that has a Widget_AppCompat_Base counterpart with the same
+     * suffix gets a separate ID. For example, ActionBar here is 0x73 and Base_ActionBar is 0x7e,
+     * so passing one where the other is meant selects a different style.
+     */
+    public static final int Widget_AppCompat_ActionBar = 0x7f0b0073;
+    public static final int Widget_AppCompat_ActionBar_Solid = 0x7f0b0074;
+    public static final int Widget_AppCompat_ActionBar_TabBar = 0x7f0b0075;
+    public static final int Widget_AppCompat_ActionBar_TabText = 0x7f0b0076;
+    public static final int Widget_AppCompat_ActionBar_TabView = 0x7f0b0077;
+    public static final int Widget_AppCompat_ActionButton = 0x7f0b0078;
+    public static final int Widget_AppCompat_ActionButton_CloseMode = 0x7f0b0079;
+    public static final int Widget_AppCompat_ActionButton_Overflow = 0x7f0b007a;
+    public static final int Widget_AppCompat_ActionMode = 0x7f0b007b;
+    public static final int Widget_AppCompat_ActivityChooserView = 0x7f0b007c;
+    public static final int Widget_AppCompat_AutoCompleteTextView = 0x7f0b007d;
+    public static final int Widget_AppCompat_Base_ActionBar = 0x7f0b007e;
+    public static final int Widget_AppCompat_Base_ActionBar_Solid = 0x7f0b007f;
+    public static final int Widget_AppCompat_Base_ActionBar_TabBar = 0x7f0b0080;
+    public static final int Widget_AppCompat_Base_ActionBar_TabText = 0x7f0b0081;
+    public static final int Widget_AppCompat_Base_ActionBar_TabView = 0x7f0b0082;
+    public static final int Widget_AppCompat_Base_ActionButton = 0x7f0b0083;
+    public static final int Widget_AppCompat_Base_ActionButton_CloseMode = 0x7f0b0084;
+    public static final int Widget_AppCompat_Base_ActionButton_Overflow = 0x7f0b0085;
+    public static final int Widget_AppCompat_Base_ActionMode = 0x7f0b0086;
+    public static final int Widget_AppCompat_Base_ActivityChooserView = 0x7f0b0087;
+    public static final int Widget_AppCompat_Base_AutoCompleteTextView = 0x7f0b0088;
+    public static final int Widget_AppCompat_Base_DropDownItem_Spinner = 0x7f0b0089;
+    public static final int Widget_AppCompat_Base_ListPopupWindow = 0x7f0b008a;
+    public static final int Widget_AppCompat_Base_ListView_DropDown = 0x7f0b008b;
+    public static final int Widget_AppCompat_Base_ListView_Menu = 0x7f0b008c;
+    public static final int Widget_AppCompat_Base_PopupMenu = 0x7f0b008d;
+    public static final int Widget_AppCompat_Base_ProgressBar = 0x7f0b008e;
+    public static final int Widget_AppCompat_Base_ProgressBar_Horizontal = 0x7f0b008f;
+    public static final int Widget_AppCompat_Base_Spinner = 0x7f0b0090;
+    public static final int Widget_AppCompat_DropDownItem_Spinner = 0x7f0b0091;
+    /**
+     * Light variants mirror the non-Light list and add Inverse forms; ActionBar_Solid_Inverse
+     * (0x94) directly follows ActionBar_Solid (0x93) because a name extended by a suffix sorts
+     * right after its prefix.
+     */
+    public static final int Widget_AppCompat_Light_ActionBar = 0x7f0b0092;
+    public static final int Widget_AppCompat_Light_ActionBar_Solid = 0x7f0b0093;
+    public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 0x7f0b0094;
+    public static final int Widget_AppCompat_Light_ActionBar_TabBar = 0x7f0b0095;
+    public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 0x7f0b0096;
+    public static final int Widget_AppCompat_Light_ActionBar_TabText = 0x7f0b0097;
+    public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 0x7f0b0098;
+    public static final int Widget_AppCompat_Light_ActionBar_TabView = 0x7f0b0099;
+    public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 0x7f0b009a;
+    public static final int Widget_AppCompat_Light_ActionButton = 0x7f0b009b;
+    public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 0x7f0b009c;
+    public static final int Widget_AppCompat_Light_ActionButton_Overflow = 0x7f0b009d;
+    public static final int Widget_AppCompat_Light_ActionMode_Inverse = 0x7f0b009e;
+    public static final int Widget_AppCompat_Light_ActivityChooserView = 0x7f0b009f;
+    public static final int Widget_AppCompat_Light_AutoCompleteTextView = 0x7f0b00a0;
+    public static final int Widget_AppCompat_Light_Base_ActionBar = 0x7f0b00a1;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_Solid = 0x7f0b00a2;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_Solid_Inverse = 0x7f0b00a3;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_TabBar = 0x7f0b00a4;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_TabBar_Inverse = 0x7f0b00a5;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_TabText = 0x7f0b00a6;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_TabText_Inverse = 0x7f0b00a7;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_TabView = 0x7f0b00a8;
+    public static final int Widget_AppCompat_Light_Base_ActionBar_TabView_Inverse = 0x7f0b00a9;
+    public static final int Widget_AppCompat_Light_Base_ActionButton = 0x7f0b00aa;
+    public static final int Widget_AppCompat_Light_Base_ActionButton_CloseMode = 0x7f0b00ab;
+    public static final int Widget_AppCompat_Light_Base_ActionButton_Overflow = 0x7f0b00ac;
+    public static final int Widget_AppCompat_Light_Base_ActionMode_Inverse = 0x7f0b00ad;
+    public static final int Widget_AppCompat_Light_Base_ActivityChooserView = 0x7f0b00ae;
+    public static final int Widget_AppCompat_Light_Base_AutoCompleteTextView = 0x7f0b00af;
+    public static final int Widget_AppCompat_Light_Base_DropDownItem_Spinner = 0x7f0b00b0;
+    public static final int Widget_AppCompat_Light_Base_ListPopupWindow = 0x7f0b00b1;
+    public static final int Widget_AppCompat_Light_Base_ListView_DropDown = 0x7f0b00b2;
+    public static final int Widget_AppCompat_Light_Base_PopupMenu = 0x7f0b00b3;
+    public static final int Widget_AppCompat_Light_Base_Spinner = 0x7f0b00b4;
+    public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 0x7f0b00b5;
+    public static final int Widget_AppCompat_Light_ListPopupWindow = 0x7f0b00b6;
+    public static final int Widget_AppCompat_Light_ListView_DropDown = 0x7f0b00b7;
+    public static final int Widget_AppCompat_Light_PopupMenu = 0x7f0b00b8;
+    public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 0x7f0b00b9;
+    public static final int Widget_AppCompat_ListPopupWindow = 0x7f0b00ba;
+    public static final int Widget_AppCompat_ListView_DropDown = 0x7f0b00bb;
+    public static final int Widget_AppCompat_ListView_Menu = 0x7f0b00bc;
+    public static final int Widget_AppCompat_PopupMenu = 0x7f0b00bd;
+    public static final int Widget_AppCompat_ProgressBar = 0x7f0b00be;
+    public static final int Widget_AppCompat_ProgressBar_Horizontal = 0x7f0b00bf;
+    public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 0x7f0b00c0;
+    /**
+     * The Widget_IconPageIndicator, Widget_MenuDrawer and Widget_TabPageIndicator entries (0xc1 to
+     * 0xc3) are the last capitalised names. 'I', 'M' and 'T' all sort after 'A', so they come
+     * after every Widget_AppCompat entry.
+     */
+    public static final int Widget_IconPageIndicator = 0x7f0b00c1;
+    public static final int Widget_MenuDrawer = 0x7f0b00c2;
+    public static final int Widget_TabPageIndicator = 0x7f0b00c3;
+    /**
+     * Names beginning with a lowercase letter start here at entry 0xc4. Lowercase character codes
+     * are higher than every uppercase one, so bottom_popwindow_anim_style follows
+     * Widget_TabPageIndicator even though 'b' precedes 'W' alphabetically.
+     */
+    public static final int bottom_popwindow_anim_style = 0x7f0b00c4;
+    public static final int buyNormalButtonStyle = 0x7f0b00c5;
+    public static final int buySmallButtonStyle = 0x7f0b00c6;
+    public static final int flashSaleProgressBarStyle = 0x7f0b00c7;
+    /**
+     * line is a complete style name, entry 0xc8; its ID is used the same way as any other style's.
+     */
+    public static final int line = 0x7f0b00c8;
+    public static final int listViewItemPaddingStyle = 0x7f0b00c9;
+    public static final int mainRadioButtonStyle = 0x7f0b00ca;
+    public static final int marketPriceTextViewStyle = 0x7f0b00cb;
+    public static final int orangeButtonStyle = 0x7f0b00cc;
+    /**
+     * personalChildRadioButton (0xcd) sorts before personalRadioButton (0xce) because after the
+     * shared prefix 'personal', 'C' has a lower code than 'R'.
+     */
+    public static final int personalChildRadioButton = 0x7f0b00cd;
+    public static final int personalRadioButton = 0x7f0b00ce;
+    public static final int photoesManageRadioGroup = 0x7f0b00cf;
+    public static final int priceTextViewStyle = 0x7f0b00d0;
+    public static final int primaryLightButton = 0x7f0b00d1;
+    public static final int ptrTextStyle = 0x7f0b00d2;
+    public static final int tabRadioButtonStyle = 0x7f0b00d3;
+    /**
+     * titleTextViewStyle is the last name in sort order and holds 0xd4. Any style added after it
+     * by name would take the next free entry index, while the two _Base themes keep 0xd5 and 0xd6.
+     */
+    public static final int titleTextViewStyle = 0x7f0b00d4;
+		public static final int BottomPopupWindow = 0x7f0b00d7;
+		public static final int LargeLoginDailog = 0x7f0b00d8;
+		public static final int windowAnim = 0x7f0b00d9;
+	}
+
+	public static final class dimen {
+        public static final int abc_action_bar_default_height = 0x7f080000;
+        public static final int abc_action_bar_icon_vertical_padding = 0x7f080001;
+        public static final int abc_action_bar_progress_bar_size = 0x7f080002;
+        public static final int abc_action_bar_stacked_max_height = 0x7f080003;
+        public static final int abc_action_bar_stacked_tab_max_width = 0x7f080004;
+        public static final int abc_action_bar_subtitle_bottom_margin = 0x7f080005;
+        public static final int abc_action_bar_subtitle_text_size = 0x7f080006;
+        public static final int abc_action_bar_subtitle_top_margin = 0x7f080007;
+        public static final int abc_action_bar_title_text_size = 0x7f080008;
+        public static final int abc_action_button_min_width = 0x7f080009;
+        public static final int abc_config_prefDialogWidth = 0x7f08000a;
+        public static final int abc_dropdownitem_icon_width = 0x7f08000b;
+        public static final int abc_dropdownitem_text_padding_left = 0x7f08000c;
+        public static final int abc_dropdownitem_text_padding_right = 0x7f08000d;
+        public static final int abc_panel_menu_list_width = 0x7f08000e;
+        public static final int abc_search_view_preferred_width = 0x7f08000f;
+        public static final int abc_search_view_text_min_width = 0x7f080010;
+        public static final int activity_horizontal_margin = 0x7f080011;
+        public static final int activity_vertical_margin = 0x7f080012;
+        public static final int buttontoast_hover = 0x7f080013;
+        public static final int buttontoast_x_padding = 0x7f080014;
+        public static final int cardtoast_margin = 0x7f080015;
+        public static final int default_btn_radius = 0x7f080016;
+        public static final int default_circle_indicator_radius = 0x7f080017;
+        public static final int default_circle_indicator_stroke_width = 0x7f080018;
+        public static final int default_horizontal_spacing = 0x7f080019;
+        public static final int default_line_indicator_gap_width = 0x7f08001a;
+        public static final int default_line_indicator_line_width = 0x7f08001b;
+        public static final int default_line_indicator_stroke_width = 0x7f08001c;
+        public static final int default_line_width_height = 0x7f08001d;
+        public static final int default_title_indicator_clip_padding = 0x7f08001e;
+        public static final int default_title_indicator_footer_indicator_height = 0x7f08001f;
+        public static final int default_title_indicator_footer_indicator_underline_padding = 0x7f080020;
+        public static final int default_title_indicator_footer_line_height = 0x7f080021;
+        public static final int default_title_indicator_footer_padding = 0x7f080022;
+        public static final int default_title_indicator_text_size = 0x7f080023;
+        public static final int default_title_indicator_title_padding = 0x7f080024;
+        public static final int default_title_indicator_top_padding = 0x7f080025;
+        public static final int default_title_layout_height = 0x7f080026;
+        public static final int default_vertical_spacing = 0x7f080027;
+        public static final int dialog_fixed_height_major = 0x7f080028;
+        public static final int dialog_fixed_height_minor = 0x7f080029;
+        public static final int dialog_fixed_width_major = 0x7f08002a;
+        public static final int dialog_fixed_width_minor = 0x7f08002b;
+        public static final int guideview_btn_margin = 0x7f08002c;
+        public static final int guideview_btn_padding_leftright = 0x7f08002d;
+        public static final int guideview_btn_padding_topbottom = 0x7f08002e;
+        public static final int guideview_btn_txt_size = 0x7f08002f;
+        public static final int guideview_txt1_margin = 0x7f080030;
+        public static final int guideview_txt1_size = 0x7f080031;
+        public static final int guideview_txt2_margin = 0x7f080032;
+        public static final int guideview_txt2_size = 0x7f080033;
+        public static final int header_footer_bottom_padding = 0x7f080034;
+        public static final int header_footer_left_right_padding = 0x7f080035;
+        public static final int header_footer_top_padding = 0x7f080036;
+        public static final int indicator_corner_radius = 0x7f080037;
+        public static final int indicator_internal_padding = 0x7f080038;
+        public static final int indicator_right_padding = 0x7f080039;
+        public static final int text_size_large = 0x7f08003a;
+        public static final int text_size_medium = 0x7f08003b;
+        public static final int text_size_micro = 0x7f08003c;
+        public static final int text_size_small = 0x7f08003d;
+        public static final int text_size_x_large = 0x7f08003e;
+        public static final int toast_hover = 0x7f08003f;
+        public static final int top_radiogroup_radius = 0x7f080040;
+        public static final int view_spacing_large = 0x7f080041;
+        public static final int view_spacing_medium = 0x7f080042;
+        public static final int view_spacing_small = 0x7f080043;
+        public static final int view_spacing_x_large = 0x7f080044;
+        public static final int view_stroke_width = 0x7f080045;
+        public dimen() {}
+	}
+
+	public static final class integer {
+        public static final int abc_max_action_buttons = 0x7f090000;
+        public static final int default_circle_indicator_orientation = 0x7f090001;
+        public static final int default_fiv_duration = 0x7f090002;
+        public static final int default_fiv_rotations = 0x7f090003;
+        public static final int default_title_indicator_footer_indicator_style = 0x7f090004;
+        public static final int default_title_indicator_line_position = 0x7f090005;
+        public static final int default_underline_indicator_fade_delay = 0x7f090006;
+        public static final int default_underline_indicator_fade_length = 0x7f090007;
+        public integer() {}
+	}
+
+	public static final class menu {
+        public static final int about_us = 0x7f0c0000;
+        public static final int fei_coin = 0x7f0c0001;
+        public static final int select_address = 0x7f0c0002;
+        public menu() {}
+	}
+
+	public static final class anim {
+		public static final int fade_in = 0x7f040000;
+		public static final int fade_out = 0x7f040001;
+		public static final int translate_right_in = 0x7f040002;
+		public static final int translate_right_out = 0x7f040003;
+	}
+
+	public static final class color {
+		public static final int tag_color = 0x7f060063;
+		public static final int black = 0x7f060064;
+		public static final int c3 = 0x7f060065;
+		public static final int discount_color = 0x7f060066;
+		public static final int divider_color = 0x7f060067;
+		public static final int green = 0x7f060068;
+		public static final int input_hint = 0x7f060069;
+		public static final int main_orange_color = 0x7f06006a;
+		public static final int title_textcolor = 0x7f06006b;
+	}
+
+	public static final class drawable {
+		public static final int guide_page_1 = 0x7f0201a6;
+		public static final int guide_page_2 = 0x7f0201a7;
+		public static final int guide_page_3 = 0x7f0201a8;
+		public static final int guide_page_4 = 0x7f0201a9;
+		public static final int ic_failure = 0x7f0200e3;
+		public static final int ic_success = 0x7f0200f0;
+		public static final int icon_grid_mode = 0x7f0201c1;
+		public static final int icon_list_mode = 0x7f0201bc;
+		public static final int lighting_guide_1 = 0x7f020136;
+		public static final int lighting_guide_2 = 0x7f020137;
+		public static final int sort_neutral = 0x7f020145;
+		public static final int sort_price_down = 0x7f020148;
+		public static final int sort_price_up = 0x7f02011a;
+		public static final int angel_level_1 = 0x7f0201c2;
+		public static final int angel_level_2 = 0x7f0201c3;
+		public static final int angel_level_3 = 0x7f0201c4;
+		public static final int angel_level_4 = 0x7f0201c5;
+		public static final int angel_level_5 = 0x7f0201c6;
+		public static final int background_kitkat_black = 0x7f0201c7;
+		public static final int background_kitkat_blue = 0x7f0201c8;
+		public static final int background_kitkat_gray = 0x7f0201c9;
+		public static final int background_kitkat_green = 0x7f0201ca;
+		public static final int background_kitkat_orange = 0x7f0201cb;
+		public static final int background_kitkat_purple = 0x7f0201cc;
+		public static final int background_kitkat_red = 0x7f0201cd;
+		public static final int background_kitkat_white = 0x7f0201ce;
+		public static final int background_standard_black = 0x7f0201cf;
+		public static final int background_standard_blue = 0x7f0201d0;
+		public static final int background_standard_gray = 0x7f0201d1;
+		public static final int background_standard_green = 0x7f0201d2;
+		public static final int background_standard_orange = 0x7f0201d3;
+		public static final int background_standard_purple = 0x7f0201d4;
+		public static final int background_standard_red = 0x7f0201d5;
+		public static final int background_standard_white = 0x7f0201d6;
+		public static final int btn_like_n = 0x7f0201d7;
+		public static final int btn_like_p = 0x7f0201d8;
+		public static final int button_grey_selector = 0x7f0201d9;
+		public static final int button_red_stable_selector = 0x7f0201da;
+		public static final int button_white_selector = 0x7f0201db;
+		public static final int feifei_icon_arrow_01 = 0x7f0201dc;
+		public static final int feifei_icon_grid_artwork_expand_normal = 0x7f0201dd;
+		public static final int feifei_icon_grid_artwork_select_normal = 0x7f0201de;
+		public static final int feifei_icon_price_01 = 0x7f0201df;
+		public static final int guide_left_gif = 0x7f0201e0;
+		public static final int guide_right_gif = 0x7f0201e1;
+		public static final int hv_arrow_down = 0x7f0201e2;
+		public static final int hv_arrow_right = 0x7f0201e3;
+		public static final int ic_arrow_down_artwork_selected_small = 0x7f0201e4;
+		public static final int icon_decorate = 0x7f0201e5;
+		public static final int icon_digital = 0x7f0201e6;
+		public static final int icon_electrical = 0x7f0201e7;
+		public static final int icon_family_textile = 0x7f0201e8;
+		public static final int icon_furniture = 0x7f0201e9;
+		public static final int icon_hardware = 0x7f0201ea;
+		public static final int icon_health = 0x7f0201eb;
+		public static final int icon_kitchen = 0x7f0201ec;
+		public static final int icon_life = 0x7f0201ed;
+		public static final int icon_light = 0x7f0201ee;
+		public static final int icon_maternity = 0x7f0201ef;
+		public static final int icon_sports = 0x7f0201f0;
+		public static final int icon_thumbs_up_active = 0x7f0201f1;
+		public static final int line_bottom_dark = 0x7f0201f2;
+		public static final int main_local_bottom_pay_bg = 0x7f0201f3;
+		public static final int main_local_bottom_red_bg = 0x7f0201f4;
+		public static final int rectangle_button1 = 0x7f0201f5;
+		public static final int rectangle_button2 = 0x7f0201f6;
+		public static final int selector_button_noshadow = 0x7f0201f7;
+		public static final int settingtools_clear_icon = 0x7f0201f8;
+		public static final int shadow_for_menu = 0x7f0201f9;
+		public static final int welcome = 0x7f0201fa;
+	}
+
+	public static final class string {
+		public static final int banner_ratio = 0x7f0a003f;
+		public static final int error_login_fail = 0x7f0a00bf;
+		public static final int error_network = 0x7f0a0083;
+		public static final int error_other = 0x7f0a00c7;
+		public static final int error_parse_product_list = 0x7f0a0169;
+		public static final int error_phone_empty = 0x7f0a007d;
+		public static final int error_phone_format = 0x7f0a0087;
+		public static final int error_timeout = 0x7f0a00d4;
+		public static final int flash_sale_added = 0x7f0a002c;
+		public static final int label_email_account = 0x7f0a0186;
+		public static final int label_phone_account = 0x7f0a0187;
+		public static final int loading_register = 0x7f0a0131;
+		public static final int loading_send_code = 0x7f0a0154;
+		public static final int msg_code_sent = 0x7f0a0151;
+		public static final int msg_register_success = 0x7f0a012e;
+		public static final int no_more_data = 0x7f0a00dd;
+		public static final int stringLoginSucc = 0x7f0a00c3;
+		public static final int text_email_submit = 0x7f0a0152;
+		public static final int text_phone_submit = 0x7f0a0153;
+		public static final int title_about_us = 0x7f0a001c;
+		public static final int title_address = 0x7f0a002f;
+		public static final int title_assess = 0x7f0a003a;
+		public static final int title_fei_coin = 0x7f0a00d0;
+		public static final int title_flash_sale = 0x7f0a011c;
+		public static final int title_forget_password = 0x7f0a008f;
+		public static final int title_home = 0x7f0a011b;
+		public static final int apply_for_refund = 0x7f0a0188;
+		public static final int confirm_dialog_left_button_retry = 0x7f0a0189;
+		public static final int confirm_dialog_right_button_cancel = 0x7f0a018a;
+		public static final int confirm_dialog_title_error = 0x7f0a018b;
+		public static final int dissatisfy = 0x7f0a018c;
+		public static final int error_distribution_info = 0x7f0a018d;
+		public static final int error_network_unavailable = 0x7f0a018e;
+		public static final int error_no_memory = 0x7f0a018f;
+		public static final int error_no_server_response = 0x7f0a0190;
+		public static final int error_order_delivery_info = 0x7f0a0191;
+		public static final int error_parse_result = 0x7f0a0192;
+		public static final int error_products_info = 0x7f0a0193;
+		public static final int favorite_add_item_to_cart_success = 0x7f0a0194;
+		public static final int invalid_data = 0x7f0a0195;
+		public static final int invoice_company = 0x7f0a0196;
+		public static final int invoice_paper = 0x7f0a0197;
+		public static final int invoice_personal = 0x7f0a0198;
+		public static final int invoice_tax = 0x7f0a0199;
+		public static final int label_title_category = 0x7f0a019a;
+		public static final int loading_password_reset = 0x7f0a019b;
+		public static final int loading_username = 0x7f0a019c;
+		public static final int loading_verify_code = 0x7f0a019d;
+		public static final int msg_login = 0x7f0a019e;
+		public static final int msg_of_conn_timeout = 0x7f0a019f;
+		public static final int msg_of_network_conn_error = 0x7f0a01a0;
+		public static final int msg_of_server_stoped = 0x7f0a01a1;
+		public static final int msg_password_reset = 0x7f0a01a2;
+		public static final int network_error = 0x7f0a01a3;
+		public static final int network_exception = 0x7f0a01a4;
+		public static final int network_unavailable = 0x7f0a01a5;
+		public static final int no_data = 0x7f0a01a6;
+		public static final int one_get_product_network_error = 0x7f0a01a7;
+		public static final int operation_done = 0x7f0a01a8;
+		public static final int product_assess_detail_title = 0x7f0a01a9;
+		public static final int product_detail_load_fail = 0x7f0a01aa;
+		public static final int product_get_file_create_bitmap_error = 0x7f0a01ab;
+		public static final int product_list = 0x7f0a01ac;
+		public static final int product_price_symbol = 0x7f0a01ad;
+		public static final int satisfy = 0x7f0a01ae;
+		public static final int search_result = 0x7f0a01af;
+		public static final int server_error = 0x7f0a01b0;
+		public static final int server_in_maintenance = 0x7f0a01b1;
+		public static final int setting = 0x7f0a01b2;
+		public static final int stringRMB = 0x7f0a01b3;
+		public static final int submit_comment_success = 0x7f0a01b4;
+		public static final int tab_main_cart = 0x7f0a01b5;
+		public static final int text_button_login_submit = 0x7f0a01b6;
+		public static final int text_com_name = 0x7f0a01b7;
+		public static final int text_company_addr = 0x7f0a01b8;
+		public static final int text_goods_detail = 0x7f0a01b9;
+		public static final int text_inv_header = 0x7f0a01ba;
+		public static final int text_invoice_bank = 0x7f0a01bb;
+		public static final int text_invoice_header = 0x7f0a01bc;
+		public static final int text_invoice_phone = 0x7f0a01bd;
+		public static final int text_invoice_type = 0x7f0a01be;
+		public static final int text_reset_password = 0x7f0a01bf;
+		public static final int text_tax_no = 0x7f0a01c0;
+		public static final int text_unknown = 0x7f0a01c1;
+		public static final int text_username_error = 0x7f0a01c2;
+		public static final int text_verify_code_resend = 0x7f0a01c3;
+		public static final int title_brand_class = 0x7f0a01c4;
+		public static final int title_order_detail = 0x7f0a01c5;
+		public static final int title_personal = 0x7f0a01c6;
+		public static final int title_product_class = 0x7f0a01c7;
+		public static final int unknown_error = 0x7f0a01c8;
+		public static final int user_login_title = 0x7f0a01c9;
+		public static final int user_register_title = 0x7f0a01ca;
+		public static final int usually = 0x7f0a01cb;
 	}
 }
