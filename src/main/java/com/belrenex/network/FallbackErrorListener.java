@@ -1,9 +1,9 @@
 package com.belrenex.network;
 
-import com.b.a.ac;
-import com.b.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class FallbackErrorListener implements w {
+class FallbackErrorListener implements Response.ErrorListener {
 
     final NetworkManager owner;
     final ResultCallback callback;
@@ -14,7 +14,7 @@ class FallbackErrorListener implements w {
     }
 
     @Override
-    public void a(ac ace) {
+    public void onErrorResponse(VolleyError ace) {
         callback.onError(0, owner.errorOrDefault(ace.getMessage()));
     }
 

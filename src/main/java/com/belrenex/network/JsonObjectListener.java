@@ -1,11 +1,11 @@
 package com.belrenex.network;
 
-import com.b.a.x;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class JsonObjectListener implements x {
+class JsonObjectListener implements Response.Listener<JSONObject> {
 
     final NetworkManager owner;
     final ResultCallback callback;
@@ -16,7 +16,7 @@ class JsonObjectListener implements x {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(JSONObject obj) {
         JSONObject jsonobject = (JSONObject) obj;
         handleResponse(jsonobject);
     }

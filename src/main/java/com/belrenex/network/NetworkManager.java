@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.b.a.a.q;
-import com.b.a.p;
-import com.b.a.s;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.belrenex.common.ApiJsonRequest;
 
 import java.io.UnsupportedEncodingException;
@@ -28,7 +28,7 @@ public class NetworkManager {
 
     private CookieManager cookieManager;
     private static Context appContext;
-    private s requestQueue;
+    private RequestQueue requestQueue;
 
     public NetworkManager(Context context) {
         appContext = context;
@@ -105,28 +105,28 @@ public class NetworkManager {
         return baseUrl;
     }
 
-    public s getRequestQueue() {
+    public RequestQueue getRequestQueue() {
 
         if (requestQueue == null) {
             cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             CookieHandler.setDefault(cookieManager);
-            requestQueue = q.a(appContext);
+            requestQueue = Volley.newRequestQueue(appContext);
         }
 
-        requestQueue.d().b();
+        requestQueue.getCache().clear();
 
         return requestQueue;
     }
 
-    public void addToRequestQueue(p req, String tag) {
-        req.a(false);
-        req.a(TextUtils.isEmpty(tag) ? "VolleyTag" : (Object) tag);
-        getRequestQueue().a(req);
+    public void addToRequestQueue(Request<?> req, String tag) {
+        req.setShouldCache(false);
+        req.setTag(TextUtils.isEmpty(tag) ? "VolleyTag" : (Object) tag);
+        getRequestQueue().add(req);
     }
 
     public void cancelAll(Object userTag) {
         if (requestQueue != null) {
-            requestQueue.a(userTag);
+            requestQueue.cancelAll(userTag);
         }
     }
 
@@ -157,6 +157,59 @@ public class NetworkManager {
     public void postMap(String tag, String url, HashMap params, ResultCallback handler) {
         ApiJsonRequest request = new ApiJsonRequest(1, url, new JSONObject(params), new JsonMessageListener(this, handler), new FallbackErrorListener(this, handler));
         addToRequestQueue(request, tag);
+    }
+
+    /**
+     * GET; params is a Map, a List of KeyValuePair or null
+     */
+    public void request(String tag, String url, Object params, ResultCallback handler) {
+        if (params instanceof List) {
+            getWithList(tag, url, (List) params, handler);
+        } else {
+            getWithMap(tag, url, params == null ? null : new HashMap((Map) params), handler);
+        }
+    }
+
+    public void get(String tag, String url, Object params, ResultCallback handler) {
+        request(tag, url, params, handler);
+    }
+
+    public void sendRequest(String tag, String url, Object params, ResultCallback handler) {
+        request(tag, url, params, handler);
+    }
+
+    public void sendPairRequest(String tag, String url, List params, ResultCallback handler) {
+        getWithList(tag, url, params, handler);
+    }
+
+    public void sendPairsRequest(String tag, String url, List params, ResultCallback handler) {
+        getWithList(tag, url, params, handler);
+    }
+
+    /**
+     * GET with list values, each sent as key=value
+     */
+    public void post(String tag, String url, HashMap params, ResultCallback handler) {
+        getWithMultiValues(tag, url, params, handler);
+    }
+
+    /**
+     * POST of a map as JSON, tagged with the class name of the calling screen
+     */
+    public void postRequest(Context context, String url, HashMap params, ResultCallback handler) {
+        postMap(context.getClass().getSimpleName(), url, params, handler);
+    }
+
+    public void loginRequest(String tag, String url, Map params, ResultCallback handler) {
+        postMap(tag, url, new HashMap(params), handler);
+    }
+
+    public void sendLoginRequest(String tag, String url, Map params, ResultCallback handler) {
+        loginRequest(tag, url, params, handler);
+    }
+
+    public void requestJson(String tag, String url, JSONObject params, ResultCallback handler) {
+        postJson(tag, url, params, handler);
     }
 
 }

@@ -1,9 +1,9 @@
 package com.belrenex.network;
 
-import com.b.a.ac;
-import com.b.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class SimpleErrorListener implements w {
+class SimpleErrorListener implements Response.ErrorListener {
 
     final NetworkManager owner;
     final ResultCallback callback;
@@ -14,7 +14,7 @@ class SimpleErrorListener implements w {
     }
 
     @Override
-    public void a(ac volleyerror) {
+    public void onErrorResponse(VolleyError volleyerror) {
         callback.onError(0, volleyerror.getMessage());
     }
 }
