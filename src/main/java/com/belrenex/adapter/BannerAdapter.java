@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 
@@ -66,7 +66,7 @@ public class BannerAdapter extends LoopPagerAdapter
             convertView.setTag(viewHolder);
         }
         
-	    g_2.a().a((String)((HashMap)items.get(getRealPosition(position))).get("image"), viewHolder.image, MyApplication.getInstance().settings.plainOptions, new BannerImageListener(viewHolder));
+	    ImageLoader.getInstance().displayImage((String)((HashMap)items.get(getRealPosition(position))).get("image"), viewHolder.image, MyApplication.getInstance().settings.plainOptions, new BannerImageListener(viewHolder));
        
         viewHolder.image.setOnClickListener(new BannerClickListener2(this, position));
    	    
@@ -78,11 +78,11 @@ public class BannerAdapter extends LoopPagerAdapter
     {
         items.clear();
         items.addAll(newitems);
-        c();
+        notifyDataSetChanged();
     }
     
     @Override
-    public int b() 
+    public int getCount() 
     {
         int count=0;
         

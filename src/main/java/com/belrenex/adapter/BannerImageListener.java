@@ -3,10 +3,10 @@ package com.belrenex.adapter;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.d.a.b.a.b_2;
-import com.d.a.b.f.a_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-class BannerImageListener implements a_2
+class BannerImageListener implements ImageLoadingListener
 {
 	public BannerImageListener(BannerHolder handle)
 	{
@@ -17,23 +17,23 @@ class BannerImageListener implements a_2
 	final BannerHolder holder;
 	
 	@Override
-	public void a(String imageUri, View view) 
+	public void onLoadingStarted(String imageUri, View view) 
 	{
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) 
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) 
 	{
 		holder.progressBar.setVisibility(View.GONE);
 	} 
 
 	@Override
-	public void a(String imageUri, View view, b_2 reason)
+	public void onLoadingFailed(String imageUri, View view, FailReason reason)
 	{
 	}
 
 	@Override
-	public void b(String imageUri, View view)
+	public void onLoadingCancelled(String imageUri, View view)
 	{
 	}
 	

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class BannerPagerAdapter extends LoopPagerAdapter {
 					.findViewById(R.id.progressbar);
 			convertView.setTag(holder);
 		}
-		g_2.a().a((String) images.get(getRealPosition(position)),
+		ImageLoader.getInstance().displayImage((String) images.get(getRealPosition(position)),
 				holder.image, new BannerLoadListener(this, holder));
 		BannerClickListener clickListener = new BannerClickListener(this, position);
 		holder.image.setOnClickListener(clickListener);

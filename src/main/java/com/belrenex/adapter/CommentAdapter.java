@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 
@@ -78,7 +78,7 @@ public class CommentAdapter extends AssessResult {
 		String[] thumbs = ((String) ((HashMap) comments.get(position)).get("image")).split("##@@##");
 		int index;
 		for (index=0; index<thumbs.length; index++) {
-			g_2.a().a(thumbs[index], holder.photoViews[index]);
+			ImageLoader.getInstance().displayImage(thumbs[index], holder.photoViews[index]);
 			holder.photoViews[index].setVisibility(View.VISIBLE);
 			holder.photoViews[index].setTag(index);
 			holder.photoViews[index].setOnClickListener(new CommentImageClickListener(this, thumbs));

@@ -52,14 +52,14 @@ public class ExpandableCategoryAdapter extends ExpandableAdapterBase
 	}
 	
 	@Override
-	public int getRealChildrenCount(int groupPos)
+	public int getChildCount(int groupPos)
 	{
 		return 1;
 	}
 
 
 	@Override
-	public View getRealChildView(int groupPos, int childPos, boolean isLastChild, View convertView, ViewGroup parent)
+	public View getChildItemView(int groupPos, int childPos, boolean isLastChild, View convertView, ViewGroup parent)
 	{
 		if (convertView != null)
 			listView = (ListView) convertView.getTag();

@@ -1,12 +1,12 @@
 package com.belrenex.adapter;
 
 import android.content.Context;
-import android.support.v4.view.ap;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class LoopPagerAdapter extends ap {
+public abstract class LoopPagerAdapter extends PagerAdapter {
 
 	protected boolean loop;
 	protected LayoutInflater inflater;
@@ -32,7 +32,7 @@ public abstract class LoopPagerAdapter extends ap {
 	public abstract int getRealPosition(int position);
 
 	@Override
-	public int a(Object object) {
+	public int getItemPosition(Object object) {
 		// position none: pages are always recreated after a data change
 		return -2;
 	}
@@ -46,14 +46,21 @@ public abstract class LoopPagerAdapter extends ap {
 	 */
 	public abstract View getItemView(int position, View convertView, ViewGroup parent);
 
+	/**
+	 * the view of one page outside the pager, e.g. to measure its height
+	 */
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return getItemView(position, convertView, parent);
+	}
+
 	public LoopPagerAdapter setLoop(boolean loop) {
 		this.loop = loop;
-		c();
+		notifyDataSetChanged();
 		return this;
 	}
 
 	@Override
-	public final Object a(ViewGroup container, int position) {
+	public final Object instantiateItem(ViewGroup container, int position) {
 		final int type = getItemType(position);
 		final View recycledView = type != IGNORE_ITEM_VIEW_TYPE ? recycler.getScrapView(position, type) : null;
 		View view = getItemView(position, recycledView, container);
@@ -62,7 +69,7 @@ public abstract class LoopPagerAdapter extends ap {
 	}
 
 	@Override
-	public final void a(ViewGroup container, int position, Object object) {
+	public final void destroyItem(ViewGroup container, int position, Object object) {
 		View view = (View) object;
 		container.removeView(view);
 		final int type = getItemType(position);
@@ -71,7 +78,7 @@ public abstract class LoopPagerAdapter extends ap {
 	}
 
 	@Override
-	public final boolean a(View view, Object o) {
+	public final boolean isViewFromObject(View view, Object o) {
 		return view == o;
 	}
 
@@ -83,9 +90,9 @@ public abstract class LoopPagerAdapter extends ap {
 	 * view type the value only decides whether the item is recycled.
 	 */
 	public int getItemType(int position){return 0;}
-	public void c() {
+	public void notifyDataSetChanged() {
 		recycler.scrapActiveViews();
-		super.c();
+		super.notifyDataSetChanged();
 	}
 
 }

@@ -7,13 +7,13 @@ import com.belrenex.module.main.controller.MainActivity;
 import com.belrenex.module.main.controller.BrandListFragmentImpl;
 import com.belrenex.module.main.controller.MainTabOneFragment;
 
-public class MainPagerAdapter extends android.support.v4.app.u {
+public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	
 	private String titles[] = new String[2];
 	MainActivity activity;
-	android.support.v4.app.o fragmentManager;
+	android.support.v4.app.FragmentManager fragmentManager;
 	
-	public MainPagerAdapter(android.support.v4.app.o fm,MainActivity activity) {
+	public MainPagerAdapter(android.support.v4.app.FragmentManager fm,MainActivity activity) {
 		super(fm);
 		titles[0] = activity.getResources().getString(R.string.title_product_class);
 		titles[1] = activity.getResources().getString(R.string.title_brand_class);
@@ -23,7 +23,7 @@ public class MainPagerAdapter extends android.support.v4.app.u {
 
 	/* 返回第position页的Fragment */
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		Fragment fragment = null;
 		switch(position){
 		case 0:
@@ -38,13 +38,13 @@ public class MainPagerAdapter extends android.support.v4.app.u {
 
 	/* 页数 */
 	@Override
-	public int b() {
+	public int getCount() {
 		return titles.length;
 	}
 
 	/* 第position页的标题 */
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return titles[position];
 	}
 

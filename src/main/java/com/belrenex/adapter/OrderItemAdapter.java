@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.common.MyApplication;
@@ -66,7 +66,7 @@ public class OrderItemAdapter extends AssessResult
 			convertView.setTag(viewHolder);
 		}
 		
-		g_2.a().a((String)((HashMap)items.get(pos)).get("image"), viewHolder.image, MyApplication.getInstance().settings.defaultOptions);
+		ImageLoader.getInstance().displayImage((String)((HashMap)items.get(pos)).get("image"), viewHolder.image, MyApplication.getInstance().settings.defaultOptions);
 				
 		String name = (String)((HashMap)items.get(pos)).get("name");
 		viewHolder.name.setText(name);

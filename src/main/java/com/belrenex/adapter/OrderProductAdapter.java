@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.order.model.SalesReturnOrder;
@@ -54,7 +54,7 @@ class OrderProductAdapter extends BaseAdapter{
 			holder.payButton.setVisibility(View.VISIBLE);
 			convertView.setTag(holder);
 		}
-		g_2.a().a(((ProductDetails)orderData.getProducts().get(position)).getWarranty(), holder.statusIcon, MyApplication.getInstance().settings.plainOptions);/* //这里是加载商品图片 */
+		ImageLoader.getInstance().displayImage(((ProductDetails)orderData.getProducts().get(position)).getWarranty(), holder.statusIcon, MyApplication.getInstance().settings.plainOptions);/* //这里是加载商品图片 */
 
 		if(((ProductDetails)orderData.getProducts().get(position)).getUnit().equals("1")){
 			holder.payButton.setEnabled(false);

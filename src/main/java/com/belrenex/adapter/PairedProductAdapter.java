@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.common.MyApplication;
@@ -99,7 +99,7 @@ public class PairedProductAdapter extends AssessResult {
 			holder.leftContent.setOnClickListener(new FirstItemClickListener(
 					this, position));
 
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) ((HashMap) items.get(position * 2)).get("image"),
 					holder.leftImage);
 			holder.leftImage.setTag(((HashMap) items.get(position * 2))
@@ -126,7 +126,7 @@ public class PairedProductAdapter extends AssessResult {
 			holder.rightContent.setOnClickListener(new SecondItemClickListener(
 					this, position));
 
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) ((HashMap) items.get(position * 2 + 1)).get("image"),
 					holder.rightImage);
 			holder.rightImage.setTag(((HashMap) items.get(position * 2 + 1))

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.network.NetUtils;
@@ -87,14 +87,14 @@ public class ProductCarouselAdapter extends LoopPagerAdapter {
 		}
 		CarouselClickListener listener = new CarouselClickListener(this, position);
 		holder.firstContainer.setOnClickListener(listener);
-		g_2.a().a((String) ((HashMap) ((List) groups.get(getRealPosition(position))).get(0)).get("image"), holder.firstImage, 
+		ImageLoader.getInstance().displayImage((String) ((HashMap) ((List) groups.get(getRealPosition(position))).get(0)).get("image"), holder.firstImage, 
 				new FirstImageLoadListener(this, holder));
 		holder.firstName.setText((CharSequence) ((HashMap) ((List) groups.get(getRealPosition(position))).get(0)).get("name"));
 		holder.firstPrice.setText((CharSequence) ((HashMap) ((List) groups.get(getRealPosition(position))).get(0)).get("price"));
 		if (((List) groups.get(getRealPosition(position))).size() > 1) {
 			holder.secondContainer.setVisibility(View.VISIBLE);
 			holder.secondContainer.setOnClickListener(listener);
-			g_2.a().a((String) ((HashMap) ((List) groups.get(getRealPosition(position))).get(1)).get("image"), holder.secondImage, 
+			ImageLoader.getInstance().displayImage((String) ((HashMap) ((List) groups.get(getRealPosition(position))).get(1)).get("image"), holder.secondImage, 
 					new SecondImageLoadListener(this, holder));
 			holder.secondName.setText((CharSequence) ((HashMap) ((List) groups.get(getRealPosition(position))).get(1)).get("name"));
 			holder.secondPrice.setText((CharSequence) ((HashMap) ((List) groups.get(getRealPosition(position))).get(1)).get("price"));
@@ -104,7 +104,7 @@ public class ProductCarouselAdapter extends LoopPagerAdapter {
 		if (((List) groups.get(getRealPosition(position))).size() > 2) {
 			holder.thirdContainer.setVisibility(View.VISIBLE);
 			holder.thirdContainer.setOnClickListener(listener);
-			g_2.a().a((String) ((HashMap) ((List) groups.get(getRealPosition(position))).get(2)).get("image"), holder.thirdImage, 
+			ImageLoader.getInstance().displayImage((String) ((HashMap) ((List) groups.get(getRealPosition(position))).get(2)).get("image"), holder.thirdImage, 
 					new ThirdImageLoadListener(this, holder));
 			holder.thirdName.setText((CharSequence) ((HashMap) ((List) groups.get(getRealPosition(position))).get(2)).get("name"));
 			holder.thirdPrice.setText((CharSequence) ((HashMap) ((List) groups.get(getRealPosition(position))).get(2)).get("price"));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.common.MyApplication;
@@ -61,7 +61,7 @@ class ProductGridAdapter extends AssessResult {
 		else
 			holder.badge.setVisibility(View.INVISIBLE);
 		
-		g_2.a().a(((ProductDetails) products.get(position)).getWarranty(), holder.image, MyApplication.getInstance().settings.plainOptions);
+		ImageLoader.getInstance().displayImage(((ProductDetails) products.get(position)).getWarranty(), holder.image, MyApplication.getInstance().settings.plainOptions);
 		
 		return convertView;
 	}

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.common.MyApplication;
@@ -73,7 +73,7 @@ public class ProductGridAdapter2 extends BaseAdapter {
 			holder.buyButton = (Button) convertView.findViewById(R.id.buyButton);
 			convertView.setTag(holder);
 		}
-		g_2.a().a(
+		ImageLoader.getInstance().displayImage(
 				(String) ((HashMap) products.get(position)).get("image"),
 				holder.image, MyApplication.getInstance().settings.defaultOptions);
 		holder.name.setText((CharSequence) (((HashMap) products.get(position))

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.common.MyApplication;
@@ -65,7 +65,7 @@ public class ProductGridAdapter3 extends AssessResult {
 				.findViewById(R.id.product_bargain_price_bottom);
 		ImageView gift_img = (ImageView)convertView.findViewById(R.id.product_shape);
 
-		g_2.a().a(((HashMap<String, String>) items.get(position)).get("image"),
+		ImageLoader.getInstance().displayImage(((HashMap<String, String>) items.get(position)).get("image"),
 				thumbnail, MyApplication.getInstance().settings.defaultOptions);/* //这里是加载商品图片 */
 		
 		if(((String) ((HashMap<String, String>) items.get(position)).get("is_gift")).equals("true")){

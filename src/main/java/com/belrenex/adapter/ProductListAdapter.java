@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.common.MyApplication;
@@ -77,7 +77,7 @@ public class ProductListAdapter extends AssessResult {
 		// Rows already showing this image are left as they are
 		if (holder.image.getTag() == null || !holder.image.getTag().equals((((HashMap) items
 						.get(position)).get("image")))) {
-			g_2.a().a((String) ((HashMap) items.get(position)).get("image"),
+			ImageLoader.getInstance().displayImage((String) ((HashMap) items.get(position)).get("image"),
 					holder.image);
 			holder.image.setTag(((HashMap) items.get(position))
 					.get("image"));

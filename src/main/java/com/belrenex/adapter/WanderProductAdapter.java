@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.network.NetUtils;
@@ -88,8 +88,8 @@ public class WanderProductAdapter extends BaseAdapter {
 			Log.e("wanderAdapter复用", ""+position);
 		}else{
 			/*开始添加新的图片*/
-			g_2.a().a((String)((HashMap)items.get(position*2)).get("image"), holder.leftImage);
-			g_2.a().a((String)((HashMap)items.get(position*2+1)).get("image"), holder.rightImage);
+			ImageLoader.getInstance().displayImage((String)((HashMap)items.get(position*2)).get("image"), holder.leftImage);
+			ImageLoader.getInstance().displayImage((String)((HashMap)items.get(position*2+1)).get("image"), holder.rightImage);
 			holder.leftImage.setTag(((HashMap)items.get(position*2)).get("image"));
 			holder.rightImage.setTag(((HashMap)items.get(position*2+1)).get("image"));
 			/*图片添加完成*/

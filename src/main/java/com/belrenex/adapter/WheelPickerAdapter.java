@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.belrenex.R;
 import com.belrenex.common.ItemGroup;
-import com.belrenex.widget.wheelview.adapters.AbstractWheelAdapter;
+import com.belrenex.widget.wheelview.adapter.AbstractWheelAdapter;
 
 import java.util.List;
 

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
 
@@ -42,7 +43,7 @@ public class BannerPairWidget extends HomeBaseView {
 	}
 
 	@Override
-	protected void bindData(ProductOption option) {
+	protected void bindSection(ProductOption option) {
 		TextView titleView = (TextView) this.findViewById(R.id.common_title);
 		titleView.setText(option.getName());
 		List<HashMap<String, String>> optionItems = new ArrayList<HashMap<String, String>>();
@@ -51,7 +52,7 @@ public class BannerPairWidget extends HomeBaseView {
 		for (int i = 0; i < option.getItems().size(); i++) {
 			if (((HashMap<String, String>) option.getItems().get(i))
 					.get("show_type").equals("banner"))
-				optionItems.add(option.getItems().get(i));
+				optionItems.add((HashMap<String, String>) option.getItems().get(i));
 		}
 
 		int itemCount = optionItems.size() / 2;
@@ -74,7 +75,7 @@ public class BannerPairWidget extends HomeBaseView {
 			hostBanner.setTag(hostItem.get("type") + "@@##@@"
 					+ hostItem.get("type_extra"));
 			hostBanner.setOnClickListener(clickListener);
-			g_2.a().a(hostItem.get("image"), hostBanner);
+			ImageLoader.getInstance().displayImage(hostItem.get("image"), hostBanner);
 
 			ImageView guestBanner = (ImageView) itemView.findViewById(R.id.common_image_second);
 
@@ -82,7 +83,7 @@ public class BannerPairWidget extends HomeBaseView {
 			guestBanner.setTag(guestItem.get("type") + "@@##@@"
 					+ guestItem.get("type_extra"));
 			guestBanner.setOnClickListener(clickListener);
-			g_2.a().a(guestItem.get("image"), guestBanner);
+			ImageLoader.getInstance().displayImage(guestItem.get("image"), guestBanner);
 
 			container.addView(itemView);
 		}

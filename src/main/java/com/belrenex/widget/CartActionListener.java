@@ -1,7 +1,7 @@
 /*
  * Receives actions from cart rows: CartItemView and its listeners call onItemClick with a sku,
- * onDelete and onFavorite with a product id, and onQuantityChanged with row indices and the
- * checked state.
+ * onDelete and onFavorite with a product id, onItemChecked with row indices and the checked state,
+ * and onBindView with the row's holder, indices and new quantity.
  */
 package com.belrenex.widget;
 
@@ -14,9 +14,9 @@ public interface CartActionListener {
 
     void onItemClick(String sku);
 
-    void onQuantityChanged(int groupIndex, int childIndex, boolean fromRecylerView);
+    void onItemChecked(int groupIndex, int childIndex, boolean fromRecylerView);
 
     void onRefresh();
 
-    void onSelectionChanged(int groupIndex, int childIndex, boolean isSelected, boolean triggerLoad);
+    void onItemCheckedSilently(int groupIndex, int childIndex, boolean isSelected, boolean triggerLoad);
 }

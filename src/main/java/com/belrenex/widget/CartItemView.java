@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.daimajia.swipe.SwipeLayout;
 import com.belrenex.common.AppSettings;
 import com.belrenex.common.MyApplication;
@@ -90,11 +90,11 @@ public class CartItemView extends FrameLayout {
 
         // The loader call takes the image URL, the target view, the options and an
         // ImageLoadingListener, which shows and hides loadingBar around the load.
-        g_2 imageLoader = g_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         String imgurl = (String) this.itemData.get("image");
         ImageView imageView = this.viewHolder.image;
         AppSettings settings = MyApplication.getInstance().settings;
-        imageLoader.a(imgurl, imageView, AppSettings.plainOptions, new ImageLoadingListener(this));
+        imageLoader.displayImage(imgurl, imageView, AppSettings.plainOptions, new ImageLoadingListener(this));
         this.viewHolder.image.setOnClickListener(new ItemClickListener(this));
         // Only the exact string "true" checks the box.
         this.viewHolder.checkBox.setChecked(((String) this.itemData.get("select")).equals("true"));

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
@@ -76,19 +76,19 @@ public class ChannelTabFour extends HomeBaseView{
          // into the text null inside the tag.
          leftItem.setTag(((String) hashmap1.get("type")) + "@@##@@" + ((String) hashmap1.get("type_extra")));
          leftItem.setOnClickListener(clickListener);
-         g_2.a().a((String) hashmap1.get("image"), leftItem);
+         ImageLoader.getInstance().displayImage((String) hashmap1.get("image"), leftItem);
          
          ImageView middleItem = (ImageView) row.findViewById(R.id.big_image_2);
          HashMap hashmap2 = (HashMap) bannerItems.get(3*i + 1);
          middleItem.setTag(((String) hashmap2.get("type")) + "@@##@@" + ((String) hashmap2.get("type_extra")));
          middleItem.setOnClickListener(clickListener);
-         g_2.a().a((String) hashmap2.get("image"), middleItem);
+         ImageLoader.getInstance().displayImage((String) hashmap2.get("image"), middleItem);
          
          ImageView rightItem = (ImageView) row.findViewById(R.id.big_image_3);
          HashMap hashmap3 = (HashMap) bannerItems.get(3*i + 2);
          rightItem.setTag(((String) hashmap3.get("type")) + "@@##@@" + ((String) hashmap3.get("type_extra")));
          rightItem.setOnClickListener(clickListener);
-         g_2.a().a((String) hashmap3.get("image"), rightItem);
+         ImageLoader.getInstance().displayImage((String) hashmap3.get("image"), rightItem);
          container.addView(row);
        }
        // The height is truncated only after multiplying, so with 1080 px and 2 rows it is

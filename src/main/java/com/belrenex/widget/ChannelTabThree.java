@@ -3,7 +3,7 @@
  * three row params from the screen width. It then calls initViews, which looks up four row layouts
  * and twelve image views and immediately calls bindSection. Row heights are fractions of the
  * screen width, so the section keeps its proportions on any device. bindSection sets a fixed
- * header text and loads one fixed image address into every image view through g_2.a().a; the
+ * header text and loads one fixed image address into every image view through ImageLoader.getInstance().displayImage; the
  * ProductOption argument is not read.
  */
 package com.belrenex.widget;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
@@ -94,28 +94,28 @@ public class ChannelTabThree extends HomeBaseView{
 		headerText.setText("台地辅光");
 		 // The same image address goes to all twelve views, one view per call.
 		 String url = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-        g_2.a().a(url,imageView1);
+        ImageLoader.getInstance().displayImage(url,imageView1);
         String url2 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-        g_2.a().a(url2,imageView2);
+        ImageLoader.getInstance().displayImage(url2,imageView2);
 		String url3 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url3,imageView3);
+		ImageLoader.getInstance().displayImage(url3,imageView3);
 		String url4 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url4,imageView4);
+		ImageLoader.getInstance().displayImage(url4,imageView4);
 		String url5 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url5,imageView5);
+		ImageLoader.getInstance().displayImage(url5,imageView5);
 		String url6 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url6,imageView6);
+		ImageLoader.getInstance().displayImage(url6,imageView6);
 		String url7 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url7,imageView7);
+		ImageLoader.getInstance().displayImage(url7,imageView7);
 		String url8 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url8,imageView8);
+		ImageLoader.getInstance().displayImage(url8,imageView8);
 		String url9 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url9,imageView9);
+		ImageLoader.getInstance().displayImage(url9,imageView9);
 		String url10 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url10,imageView10);
+		ImageLoader.getInstance().displayImage(url10,imageView10);
 		String url11 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url11,imageView11);
+		ImageLoader.getInstance().displayImage(url11,imageView11);
 		String url12 = "http://img.shop.example/img/A/A7802337/A7802337_1.jpg";
-		g_2.a().a(url12,imageView12);
+		ImageLoader.getInstance().displayImage(url12,imageView12);
 	}
 }

@@ -1,6 +1,6 @@
 /*
  * Handles a tap on the row checkbox. The quantity field is enabled only while the box is checked.
- * The row's group and item indices and the new checked state go to onQuantityChanged.
+ * The row's group and item indices and the new checked state go to onItemChecked.
  */
 package com.belrenex.widget;
 
@@ -16,6 +16,6 @@ class CheckClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.outer.viewHolder.quantityEdit.setEnabled(this.outer.viewHolder.checkBox.isChecked());
-        this.outer.listener.onQuantityChanged(this.outer.groupIndex, this.outer.itemIndex, this.outer.viewHolder.checkBox.isChecked());
+        this.outer.listener.onItemChecked(this.outer.groupIndex, this.outer.itemIndex, this.outer.viewHolder.checkBox.isChecked());
     }
 }

@@ -12,7 +12,7 @@ CouponSelectionListener(OrderShopItemView asummary) {
 	summary = asummary;
 }
 @Override
-public void onItemSelected(HashMap data) {
+public void onPick(HashMap data) {
 	// The picked map must hold text and code entries, or toString throws.
 	summary.couponNameView.setText(data.get("text").toString());
 	summary.couponApplier.applyCoupon(summary.couponDiscountView, summary.selectedCoupon, data.get("code").toString());

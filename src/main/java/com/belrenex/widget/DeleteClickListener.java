@@ -1,5 +1,5 @@
 /*
- * Sends the row's product_id to onDelete, then calls e() on the row's SwipeLayout, in that order.
+ * Sends the row's product_id to onDelete, then calls close() on the row's SwipeLayout, in that order.
  */
 package com.belrenex.widget;
 
@@ -15,6 +15,6 @@ class DeleteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.outer.listener.onDelete((String) this.outer.itemData.get("product_id"));
-        this.outer.viewHolder.swipeLayout.e();
+        this.outer.viewHolder.swipeLayout.close();
     }
 }

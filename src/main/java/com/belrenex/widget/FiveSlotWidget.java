@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
 
@@ -81,7 +82,7 @@ public class FiveSlotWidget extends HomeBaseView {
 				LinearLayout.LayoutParams.FILL_PARENT, 11f));
 		iv.setAdjustViewBounds(true);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
-		g_2.a().a(url, iv);
+		ImageLoader.getInstance().displayImage(url, iv);
 		return iv;
 	}
 
@@ -92,7 +93,7 @@ public class FiveSlotWidget extends HomeBaseView {
 				LinearLayout.LayoutParams.FILL_PARENT));
 		iv.setAdjustViewBounds(true);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
-		g_2.a().a(url, iv);
+		ImageLoader.getInstance().displayImage(url, iv);
 		return iv;
 	}
 
@@ -120,7 +121,7 @@ public class FiveSlotWidget extends HomeBaseView {
 	}
 
 	@Override
-	protected void bindData(ProductOption option) {
+	protected void bindSection(ProductOption option) {
 		TextView titleView = (TextView) this.findViewById(R.id.common_title);
 		titleView.setText(option.getName());
 		List<HashMap<String, String>> optionItems = option.getItems();
@@ -131,7 +132,7 @@ public class FiveSlotWidget extends HomeBaseView {
 			case 1:
 				bannerImage.setTag(item.get("type") + "@@##@@"
 						+ item.get("type_extra"));
-				g_2.a().a(item.get("image"), bannerImage);
+				ImageLoader.getInstance().displayImage(item.get("image"), bannerImage);
 				break;
 			case 2:
 				slot2.setTag(item.get("type") + "@@##@@"

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 
@@ -96,7 +96,7 @@ public class FlashSaleItemView extends LinearLayout implements CountdownCallback
 	
 	public void bindData(HashMap data){
 		itemData = data;
-		g_2.a().a((String) data.get("image"), imageView);
+		ImageLoader.getInstance().displayImage((String) data.get("image"), imageView);
 		titleView.setText((CharSequence)data.get("name"));
 		if(((String)data.get("subtitle")).equals("\r") || ((String)data.get("subtitle")).equals("null") || ((String)data.get("subtitle")).equals("")){
 			subtitleView.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class FlashSaleItemView extends LinearLayout implements CountdownCallback
 	}
 
 	@Override
-	public void onCountdownFinished(int status) {
+	public void onCountdownStateChanged(int status) {
 		if (status == 0 || status == 1) {
 			if(isSaleDay() && isBeforeTime("10:10")){
 				
@@ -163,7 +163,7 @@ public class FlashSaleItemView extends LinearLayout implements CountdownCallback
 				countdownView.startCountdown(0, "倒计时：", this);
 			}
 		} else {
-			listener.onCountdownFinished(status);
+			listener.onCountdownStateChanged(status);
 			
 		}
 

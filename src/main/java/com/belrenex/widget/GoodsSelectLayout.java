@@ -85,18 +85,18 @@ public class GoodsSelectLayout extends LinearLayout implements OnClickListener, 
 	}
 
 	@Override
-	public void onItemOptionChanged(ItemViewHolder holder, int groupPos, int childPos, int value) {
-		listener.onItemOptionChanged(holder, groupPos, childPos, value);
+	public void onBindView(ItemViewHolder holder, int groupPos, int childPos, int value) {
+		listener.onBindView(holder, groupPos, childPos, value);
 	}
 
 	@Override
-	public void onCodeAdded(String code) {
-		listener.onCodeAdded(code);
+	public void onFavorite(String code) {
+		listener.onFavorite(code);
 	}
 
 	@Override
-	public void onCodeRemoved(String code) {
-		listener.onCodeRemoved(code);
+	public void onDelete(String code) {
+		listener.onDelete(code);
 	}
 
 	@Override
@@ -105,8 +105,8 @@ public class GoodsSelectLayout extends LinearLayout implements OnClickListener, 
 	}
 
 	@Override
-	public void onCodeUpdated(String code) {
-		listener.onCodeUpdated(code);
+	public void onItemClick(String code) {
+		listener.onItemClick(code);
 	}
 
 	@Override

@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
 
@@ -100,31 +101,31 @@ public class ImageGrid13Widget extends HomeBaseView {
 
 		try {
 			ProductOption defaultOption = new ProductOption();
-			bindData(defaultOption);
+			bindSection(defaultOption);
 		} catch (Exception e) {
 			//忽略
 		}
 	}
 
 	@Override
-	protected void bindData(ProductOption option) {
+	protected void bindSection(ProductOption option) {
 		//TODO 数据绑定
 		TextView titleView = (TextView) this.findViewById(R.id.common_title);
 		titleView.setText("魅力吊灯");
 
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage1);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage2);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage3);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage4);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage5);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage6);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage7);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage8);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage9);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage10);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage11);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage12);
-		g_2.a().a("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage13);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage1);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage2);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage3);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage4);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage5);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage6);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage7);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage8);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage9);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage10);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage11);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage12);
+		ImageLoader.getInstance().displayImage("http://img.shop.example/img/A/A7802337/A7802337_1.jpg", gridImage13);
 
 	}
 

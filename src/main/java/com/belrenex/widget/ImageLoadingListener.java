@@ -7,30 +7,30 @@ package com.belrenex.widget;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class ImageLoadingListener implements com.d.a.b.f.a_2 {
+class ImageLoadingListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
     final CartItemView outer;
 
     ImageLoadingListener(CartItemView view) {
         this.outer = view;
     }
 
-    @Override // com.d.a.b.f.a_2
-    public void a(String imageUri, View view) {
+    @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+    public void onLoadingStarted(String imageUri, View view) {
         // Visibility 0 is View.VISIBLE; 4 is View.INVISIBLE, which hides the bar but keeps its
         // space.
         this.outer.viewHolder.loadingBar.setVisibility(0);
     }
 
-    @Override // com.d.a.b.f.a_2
-    public void b(String imageUri, View view) {
+    @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 
-    @Override // com.d.a.b.f.a_2
-    public void a(String imageUri, View view, com.d.a.b.a.b_2 failReason) {
+    @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
     }
 
-    @Override // com.d.a.b.f.a_2
-    public void a(String imageUri, View view, Bitmap bitmap) {
+    @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.outer.viewHolder.loadingBar.setVisibility(4);
     }
 }

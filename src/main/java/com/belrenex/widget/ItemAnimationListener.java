@@ -7,10 +7,10 @@ class ItemAnimationListener implements AnimationListener {
 
 	final ExpandableAdapterBase adapter;
 	final int position;
-	final ExpandableItemView holder;
+	final DividerListView holder;
 	
 	ItemAnimationListener(ExpandableAdapterBase expandableadapterbase, int i,
-			ExpandableItemView itemviewholder) {
+			DividerListView itemviewholder) {
 		super();
 		adapter=expandableadapterbase;
 		position=i;
@@ -19,7 +19,7 @@ class ItemAnimationListener implements AnimationListener {
 	
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		adapter.finishItemAnimation(position);
+		adapter.resetGroupState(position);
 		adapter.notifyDataSetChanged();
 		holder.setTag(Integer.valueOf(0));
 	}

@@ -6,5 +6,5 @@ package com.belrenex.widget;
 import java.util.HashMap;
 
 public interface OnPickListener {
-	public void onItemSelected(HashMap data);
+	public void onPick(HashMap data);
 }

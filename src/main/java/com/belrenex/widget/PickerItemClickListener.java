@@ -19,6 +19,6 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	dialog.dismiss();
 	// The position indexes the dialog's own copy, which holds the same items in the same order as
 	// the adapter's copy.
-	dialog.listener.onItemSelected((HashMap) dialog.items.get(position));
+	dialog.listener.onPick((HashMap) dialog.items.get(position));
 }
 }

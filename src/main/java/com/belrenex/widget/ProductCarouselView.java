@@ -54,12 +54,12 @@ public class ProductCarouselView extends HomeBaseView implements ProductClickLis
         // The adapter starts with no pages; bindSection supplies them through setPages.
         pagerAdapter = new ProductPagerAdapter(context, new ArrayList<List<HashMap<String, String>>>(), this);
         pager.setAdapter(pagerAdapter);
-        pager.a(true, new com.a.a.a.b_2());
+        pager.setPageTransformer(true, new com.a.a.a.b_2());
         // Indicator radius is the screen width divided by 96 in integer math, so 1080 gives 11.
         pageIndicator.setRadius(MyApplication.getInstance().settings.getScreenWidth()/96);
         pageIndicator.setViewPager(pager);
-        ((MainActivity)context).getSlidingMenu().a(pager);
-        ((MainActivity)context).getSlidingMenu().a(pageIndicator);
+        ((MainActivity)context).getSlidingMenu().addIgnoredView(pager);
+        ((MainActivity)context).getSlidingMenu().addIgnoredView(pageIndicator);
     }
 
     @Override

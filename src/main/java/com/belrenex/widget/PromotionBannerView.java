@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
@@ -154,30 +154,30 @@ public class PromotionBannerView extends HomeBaseView implements CountdownCallba
             HashMap<String, String> banner = banners.get(i);
             switch(Integer.parseInt(banner.get("place"))) {
                 case 1:{
-                    // Passes the item's image value and the slot view to g_2.a().a.
-                    g_2.a().a(banner.get("image"), image1);
+                    // Passes the item's image value and the slot view to ImageLoader.getInstance().displayImage.
+                    ImageLoader.getInstance().displayImage(banner.get("image"), image1);
                     // The tag joins type and type_extra with the "@@##@@" separator, so type "x"
                     // with extra "y" gives "x@@##@@y".
                     image1.setTag(banner.get("type") + "@@##@@" + banner.get("type_extra"));
                     break;
                 }
                 case 2:{
-                    g_2.a().a(banner.get("image"), image2);
+                    ImageLoader.getInstance().displayImage(banner.get("image"), image2);
                     image2.setTag(banner.get("type") + "@@##@@" + banner.get("type_extra"));
                     break;
                 }
                 case 3:{
-                    g_2.a().a(banner.get("image"), image3);
+                    ImageLoader.getInstance().displayImage(banner.get("image"), image3);
                     image3.setTag(banner.get("type") + "@@##@@" + banner.get("type_extra"));
                     break;
                 }
                 case 4:{
-                    g_2.a().a(banner.get("image"), image4);
+                    ImageLoader.getInstance().displayImage(banner.get("image"), image4);
                     image4.setTag(banner.get("type") + "@@##@@" + banner.get("type_extra"));
                     break;
                 }
                 case 5:{
-                    g_2.a().a(banner.get("image"), image5);
+                    ImageLoader.getInstance().displayImage(banner.get("image"), image5);
                     image5.setTag(banner.get("type") + "@@##@@" + banner.get("type_extra"));
                     break;
                 }

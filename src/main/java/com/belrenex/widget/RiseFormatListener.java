@@ -1,6 +1,6 @@
 package com.belrenex.widget;
 
-class RiseFormatListener implements com.c.a.an {
+class RiseFormatListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
 
 	final RiseNumberTextView textView;
 
@@ -10,10 +10,10 @@ class RiseFormatListener implements com.c.a.an {
 	}
 
 	@Override
-	public void a(com.c.a.ag animation) {
+	public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animation) {
 		textView.setText(textView.numberFormat.format(Float.parseFloat(animation
-				.h().toString())));
-		if (animation.i() >= 1.0F) {
+				.getAnimatedValue().toString())));
+		if (animation.getAnimatedFraction() >= 1.0F) {
 			textView.playingState = 0;
 			textView.fromNumber = textView.number;
 			if (textView.endListener != null)

@@ -1,6 +1,6 @@
 package com.belrenex.widget;
 
-class RiseTextListener implements com.c.a.an {
+class RiseTextListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
 
 	final RiseNumberTextView textView;
 	RiseTextListener(RiseNumberTextView riseNumberTextView) {
@@ -9,10 +9,10 @@ class RiseTextListener implements com.c.a.an {
 	}
 	
 	@Override
-	public void a(com.c.a.ag animation) {
+	public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animation) {
 		textView.setText(animation
-				.h().toString());
-		if (animation.i() >= 1.0F) {
+				.getAnimatedValue().toString());
+		if (animation.getAnimatedFraction() >= 1.0F) {
 			textView.playingState = 0;
 			textView.fromNumber = textView.number;
 			if (textView.endListener != null)

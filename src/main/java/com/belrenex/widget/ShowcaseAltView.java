@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
@@ -86,7 +86,7 @@ public class ShowcaseAltView extends HomeBaseView {
 
     /**
      * Builds an image view that fills its block and stretches the picture to the view's bounds
-     * with FIT_XY, then hands the url and the view to g_2.a().a.
+     * with FIT_XY, then hands the url and the view to ImageLoader.getInstance().displayImage.
      */
     private ImageView createImageView(String url) {
         ImageView iv = new ImageView(context);
@@ -94,7 +94,7 @@ public class ShowcaseAltView extends HomeBaseView {
         iv.setPadding(8, 8, 8, 8);
         iv.setAdjustViewBounds(true);
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
-        g_2.a().a(url, iv);
+        ImageLoader.getInstance().displayImage(url, iv);
         return iv;
     }
 
@@ -144,17 +144,17 @@ public class ShowcaseAltView extends HomeBaseView {
                     // The tag joins type and type_extra with "@@##@@". For the images it is set
                     // before the image request is made.
                     image1.setTag(item.get("type") + "@@##@@" + item.get("type_extra"));
-                    g_2.a().a(item.get("image"), image1);
+                    ImageLoader.getInstance().displayImage(item.get("image"), image1);
                     break;
                 }
                 case 2:{
                     image2.setTag(item.get("type") + "@@##@@" + item.get("type_extra"));
-                    g_2.a().a(item.get("image"), image2);
+                    ImageLoader.getInstance().displayImage(item.get("image"), image2);
                     break;
                 }
                 case 3:{
                     image3.setTag(item.get("type") + "@@##@@" + item.get("type_extra"));
-                    g_2.a().a(item.get("image"), image3);
+                    ImageLoader.getInstance().displayImage(item.get("image"), image3);
                     break;
                 }
                 // Places 4 to 6 go to block1 to block3. A block's children are added in the order

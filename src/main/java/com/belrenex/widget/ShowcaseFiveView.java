@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
@@ -83,7 +83,7 @@ public class ShowcaseFiveView extends HomeBaseView {
 
     /**
      * Builds an image view that fills its block and stretches the picture with FIT_XY, then hands
-     * the url and the view to g_2.a().a.
+     * the url and the view to ImageLoader.getInstance().displayImage.
      */
     private ImageView createImageView(String url) {
         ImageView iv = new ImageView(context);
@@ -91,7 +91,7 @@ public class ShowcaseFiveView extends HomeBaseView {
         iv.setPadding(8, 8, 8, 8);
         iv.setAdjustViewBounds(true);
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
-        g_2.a().a(url, iv);
+        ImageLoader.getInstance().displayImage(url, iv);
         return iv;
     }
 
@@ -134,7 +134,7 @@ public class ShowcaseFiveView extends HomeBaseView {
                     // The tag joins type and type_extra with "@@##@@" and is set before the image
                     // request.
                     heroImage.setTag(item.get("type") + "@@##@@" + item.get("type_extra"));
-                    g_2.a().a(item.get("image"), heroImage);
+                    ImageLoader.getInstance().displayImage(item.get("image"), heroImage);
                     break;
                 }
                 // Places 2 to 5 fill block1 to block4, each in the order name, price, image.

@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
 
@@ -86,7 +87,7 @@ public class TenSlotWidget extends HomeBaseView {
 				LinearLayout.LayoutParams.FILL_PARENT, 11f));
 		iv.setAdjustViewBounds(true);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
-		g_2.a().a(url, iv);
+		ImageLoader.getInstance().displayImage(url, iv);
 		return iv;
 	}
 
@@ -97,7 +98,7 @@ public class TenSlotWidget extends HomeBaseView {
 				LinearLayout.LayoutParams.FILL_PARENT, 1f));
 		iv.setAdjustViewBounds(true);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
-		g_2.a().a(url, iv);
+		ImageLoader.getInstance().displayImage(url, iv);
 		return iv;
 	}
 
@@ -129,7 +130,7 @@ public class TenSlotWidget extends HomeBaseView {
 	}
 
 	@Override
-	protected void bindData(ProductOption option) {
+	protected void bindSection(ProductOption option) {
 		TextView titleView = (TextView) this.findViewById(R.id.common_title);
 		titleView.setText(option.getName());
 		
@@ -144,7 +145,7 @@ public class TenSlotWidget extends HomeBaseView {
 			case 1:
 				slot1Image.setTag(item.get("type") + "@@##@@"
 						+ item.get("type_extra"));
-				g_2.a().a(item.get("image"), slot1Image);
+				ImageLoader.getInstance().displayImage(item.get("image"), slot1Image);
 				break;
 			case 2:
 				slot2.setTag(item.get("type") + "@@##@@"

@@ -1,5 +1,5 @@
 /*
- * Sends the row's product_id to onFavorite, then calls e() on the row's SwipeLayout; the listener
+ * Sends the row's product_id to onFavorite, then calls close() on the row's SwipeLayout; the listener
  * is notified before the layout call.
  */
 package com.belrenex.widget;
@@ -16,6 +16,6 @@ class WishlistClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.outer.listener.onFavorite((String) this.outer.itemData.get("product_id"));
-        this.outer.viewHolder.swipeLayout.e();
+        this.outer.viewHolder.swipeLayout.close();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Activity that, when created and whenever a new intent reaches it, passes that intent to an a_2
- * obtained from c.a with appId, naming itself as the b_2 callback whose two a overloads take what
- * comes back.
+ * Activity that, when created and whenever a new intent reaches it, passes that intent to an IWXAPI
+ * obtained from WXAPIFactory with appId, naming itself as the IWXAPIEventHandler whose onReq and
+ * onResp take what comes back.
  */
 package com.belrenex.wxapi;
 
@@ -9,15 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.e.a.b.g.a_2;
-import com.e.a.b.g.b_2;
-import com.e.a.b.g.c;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-public class WXEntryActivity extends Activity implements b_2 {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private final String tag = "WXEntryActivity";
     private final String appId = "YOUR_WECHAT_APP_ID";
-    private a_2 api;
+    private IWXAPI api;
 
 
 
@@ -25,8 +27,8 @@ public class WXEntryActivity extends Activity implements b_2 {
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(2130903233);
-        api = c.a(this, appId, false);
-        api.a(getIntent(), this);
+        api = WXAPIFactory.createWXAPI(this, appId, false);
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -36,17 +38,17 @@ public class WXEntryActivity extends Activity implements b_2 {
         // Keeps getIntent returning this newest intent rather than the one the activity was
         // launched with.
         setIntent(intent);
-        api.a(intent, this);
+        api.handleIntent(intent, this);
     }
 
     @Override
-    public void a(com.e.a.b.d.a_2 req) {
+    public void onReq(BaseReq req) {
 
     }
 
     @Override
-    public void a(com.e.a.b.d.b_2 resp) {
-        switch (resp.a) {
+    public void onResp(BaseResp resp) {
+        switch (resp.errCode) {
             default:
                 break;
         }

@@ -1,7 +1,7 @@
 /*
- * Activity that passes each intent it receives to an a_2 obtained from c.a, then, acting as the
- * b_2 callback, turns the value of resp.a into a payment flag in the shared settings and closes
- * itself.
+ * Activity that passes each intent it receives to an IWXAPI obtained from WXAPIFactory, then, acting
+ * as the IWXAPIEventHandler, turns the value of resp.errCode into a payment flag in the shared
+ * settings and closes itself.
  */
 package com.belrenex.wxapi;
 
@@ -9,23 +9,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.e.a.b.g.a_2;
-import com.e.a.b.g.b_2;
-import com.e.a.b.g.c;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.belrenex.common.MyApplication;
 
-public class WXPayEntryActivity extends Activity implements b_2 {
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private final String tag = "WXPayEntryActivity";
     private final String appId = "YOUR_WECHAT_APP_ID";
-    private a_2 api;
+    private IWXAPI api;
 
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(2130903234);
-        api = c.a(this, appId);
-        api.a(getIntent(), this);
+        api = WXAPIFactory.createWXAPI(this, appId);
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -33,23 +35,23 @@ public class WXPayEntryActivity extends Activity implements b_2 {
         super.onNewIntent(intent);
 
         setIntent(intent);
-        api.a(intent, this);
+        api.handleIntent(intent, this);
     }
 
     @Override
-    public void a(com.e.a.b.d.a_2 req) {
+    public void onReq(BaseReq req) {
 
     }
 
     @Override
-    public void a(com.e.a.b.d.b_2 resp) {
+    public void onResp(BaseResp resp) {
         // Only 0 and -2 set a flag; for any other value, say -1, neither flag changes, yet finish
         // still runs.
-        if (resp.a == 0){
+        if (resp.errCode == 0){
             //成功
             MyApplication.getInstance().settings.setPaySucceeded(true);
 
-        } else if (resp.a == -2) {
+        } else if (resp.errCode == -2) {
             //失败
             MyApplication.getInstance().settings.setPayFailed(true);
 

@@ -51,23 +51,23 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
     }
 
     void setupView() {
-        titleView.setText(e().getString(2131362075));
+        titleView.setText(getResources().getString(2131362075));
         bannerIndicator.setRadius(MyApplication.getInstance().settings.getScreenWidth() / 96);
         scrollView.setOnRefreshListener(this);
 
         bannerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (MyApplication.getInstance().settings.getScreenWidth() *
-                        Float.parseFloat(e().getString(R.string.banner_ratio))));
+                        Float.parseFloat(getResources().getString(R.string.banner_ratio))));
         bannerPager.setLayoutParams(bannerParams);
-        bannerAdapter = new BannerAdapter(d(), new ArrayList<>(), this);
+        bannerAdapter = new BannerAdapter(getActivity(), new ArrayList<>(), this);
         bannerPager.setAdapter(bannerAdapter);
 
-        bannerPager.a(true, new com.a.a.a.b_2());
+        bannerPager.setPageTransformer(true, new com.a.a.a.b_2());
         bannerPager.setInterval(2000);
         bannerIndicator.setViewPager(bannerPager);
 
-        ((MainActivity) d()).getSlidingMenu().a(bannerPager);
-        ((MainActivity) d()).getSlidingMenu().a(bannerIndicator);
+        ((MainActivity) getActivity()).getSlidingMenu().addIgnoredView(bannerPager);
+        ((MainActivity) getActivity()).getSlidingMenu().addIgnoredView(bannerIndicator);
         hideLoading();
 
         presenter.loadBanners();
@@ -75,36 +75,36 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         presenter.loadBanners();
         presenter.loadFloors();
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
     }
 
     @Override
-    public void openProductDetail(String sku) {
-        Intent intent = new Intent(d(), ProductDetailActivity_.class);
+    public void onProductClicked(String sku) {
+        Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
         intent.putExtra("sku", sku);
-        d().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @Override
     public void onLinkClick(String name, String urlStr) {
         if (urlStr.contains("http://m.shop.example/product-detail-")) {
             String pid = urlStr.substring(urlStr.lastIndexOf("-") + 1);
-            Intent intent = new Intent(d(), ProductDetailActivity_.class);
+            Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
             intent.putExtra("sku", pid);
-            a(intent);
+            startActivity(intent);
         } else if (urlStr.contains("http://m.shop.example/item/")) {
             String pid = urlStr.substring(urlStr.lastIndexOf("/") + 1);
-            Intent intent = new Intent(d(), ProductDetailActivity_.class);
+            Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
             intent.putExtra("sku", pid);
-            a(intent);
+            startActivity(intent);
         } else if (urlStr.contains("query=")) {
-            Intent intent = new Intent(d(), SearchProductListActivity_.class);
+            Intent intent = new Intent(getActivity(), SearchProductListActivity_.class);
             int keywordStart = urlStr.indexOf("query=") + 6;
             // the keyword runs up to the next parameter or to the end of the link
             int keywordEnd = urlStr.indexOf("&", keywordStart);
@@ -112,11 +112,11 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
                 keywordEnd = urlStr.length();
             }
             intent.putExtra("keyword", urlStr.substring(keywordStart, keywordEnd));
-            a(intent);
+            startActivity(intent);
         } else {
-            Intent intent = new Intent(d(), WebViewActivity_.class);
+            Intent intent = new Intent(getActivity(), WebViewActivity_.class);
             intent.putExtra("url", urlStr);
-            d().startActivity(intent);
+            getActivity().startActivity(intent);
         }
 
     }
@@ -141,7 +141,7 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
         moduleContainer.removeAllViews();
         for (int i = 0; i < list.size(); ++i) {
             if (list.get(i).getItems().size() > 0) {
-                View itemView = HomeModuleViewFactory.create(d(), list.get(i), this);
+                View itemView = HomeModuleViewFactory.create(getActivity(), list.get(i), this);
                 if (itemView != null) {
                     Log.i("createHomeModuleView", list.get(i).getName() + "");
                     moduleContainer.addView(itemView);
@@ -149,7 +149,7 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
             }
         }
         scrollView.setVisibility(View.VISIBLE);
-        scrollView.j();
+        scrollView.onRefreshComplete();
         hideLoading();
     }
 
@@ -160,8 +160,8 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
     }
 
     @Override
-    public void finishLoadMore(int totalPageNumber) {
-        scrollView.k();
+    public void onCountdownStateChanged(int totalPageNumber) {
+        scrollView.onRefreshComplete();
     }
 
 }

@@ -28,7 +28,7 @@ public class BrandListFragment extends Fragment {
 
     public void showBrands(final List brands) {
         brandIndexList.setIndexLetters(indexLetters);
-        LetterIndexAdapter brandIndexAdapter = new LetterIndexAdapter(d(), brands);
+        LetterIndexAdapter brandIndexAdapter = new LetterIndexAdapter(getActivity(), brands);
         brandIndexList.setAdapter(brandIndexAdapter);
 
         loadingLayout.setVisibility(View.GONE);
@@ -36,7 +36,7 @@ public class BrandListFragment extends Fragment {
         brandIndexList.getStickyHeadersListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                Intent intent = new Intent(d(), BrandGalleryActivity_.class);
+                Intent intent = new Intent(getActivity(), BrandGalleryActivity_.class);
                 intent.putExtra("brand_id", ((Map<String, String>)brands.get(position)).get("brand_id"));
                 startActivity(intent);
             }

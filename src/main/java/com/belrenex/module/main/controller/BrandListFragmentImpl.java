@@ -13,20 +13,20 @@ import com.zentavia.widget.listview.IndexableStickyHeaderListView;
 
 import java.util.List;
 
-import injection.api.view.binding.ActivityBinder;
-import injection.api.view.binding.InjectionTarget;
-import injection.api.view.binding.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BrandListFragmentImpl extends BrandListFragment
-        implements ViewFinder, InjectionTarget
+        implements HasViews, OnViewChangedListener
 {
-    private final ActivityBinder eventRegistry = new ActivityBinder();
+    private final OnViewChangedNotifier eventRegistry = new OnViewChangedNotifier();
     private View rootView;
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void initPresenter(android.os.Bundle savedInstanceState) {
-        ActivityBinder.register(this);
-        this.brandService = BrandServiceBuilder.create(this.d());
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        this.brandService = BrandServiceBuilder.create(this.getActivity());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class BrandListFragmentImpl extends BrandListFragment
     }
 
     @Override
-    public void bindViews(ViewFinder viewfinder) {
+    public void onViewChanged(HasViews viewfinder) {
         brandIndexList = (IndexableStickyHeaderListView)viewfinder.findViewById(2131165578);
         loadingLayout = (RelativeLayout)viewfinder.findViewById(2131165505);
 
@@ -51,7 +51,7 @@ public final class BrandListFragmentImpl extends BrandListFragment
     public void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        eventRegistry.notifyViews(this);
+        eventRegistry.notifyViewChanged(this);
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class BrandListFragmentImpl extends BrandListFragment
     }
 
     @Override
-    public void d(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
         // Make this fragment's binder current while its fields are initialised, then restore the previous one
-        ActivityBinder previous = ActivityBinder.setCurrent(eventRegistry);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(eventRegistry);
         initPresenter(bundle);
-        super.d(bundle);
-        ActivityBinder.setCurrent(previous);
+        super.onCreate(bundle);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 
 	void setupViews(){
 		backButton.setVisibility(View.GONE);
-		titleView.setText(e().getString(R.string.tab_main_cart));
+		titleView.setText(getResources().getString(R.string.tab_main_cart));
 
 		editButton.setVisibility(View.VISIBLE);
 		editButton.setText("编辑");
@@ -95,8 +95,8 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 	}
 	
 	@Override
-	public void l(){
-		super.l();
+	public void onResume(){
+		super.onResume();
 		editButton.setText("编辑");
 		checkoutButton.setText("提交订单");
 		checkoutButton.setBackgroundResource(R.drawable.main_local_bottom_pay_bg);
@@ -107,7 +107,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		}
 	}
 	public void loadCart(List groups, int badgeNum, float totalPrice) {
-		((MainActivity)d()).getCartBadge().setBadgeNumDynamic(badgeNum);
+		((MainActivity)getActivity()).getCartBadge().setBadgeNumDynamic(badgeNum);
 		this.productGroups=groups;
 		this.badgeNum=badgeNum;
 		this.totalPrice=totalPrice;
@@ -134,14 +134,14 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		checkoutButton.setText("提交订单");
 		checkoutButton.setBackgroundResource(R.drawable.main_local_bottom_pay_bg);
 		
-		scrollView.k();
+		scrollView.onRefreshComplete();
 		
 	}
 
 
 
 	public void openSubmitOrder() {
-		a(new Intent(d(),SubmitOrderActivity_.class));
+		startActivity(new Intent(getActivity(),SubmitOrderActivity_.class));
 	}
 
 
@@ -188,7 +188,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 
 	void handleClick(View view) {
 		switch(view.getId()){
-			case R.id.cart_edit:
+			case R.id.title_menu_btn:
 				if(editButton.getText().toString().equals("编辑")){
 					editButton.setText("完成");
 					checkoutButton.setText("批量删除");
@@ -199,12 +199,12 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 					checkoutButton.setBackgroundResource(R.drawable.main_local_bottom_pay_bg);
 				}
 				break;
-			case R.id.checkout_button:
+			case R.id.checkout_btn:
 				if(emptyView.getVisibility()!=View.VISIBLE){
 					if(!MyApplication.getInstance().settings.isLoggedIn()){
                         NetUtils.showToast("请先登录");
-						Intent intent=new Intent(d(),LoginActivity_.class);
-						d().startActivity(intent);
+						Intent intent=new Intent(getActivity(),LoginActivity_.class);
+						getActivity().startActivity(intent);
 					}else{
 						loadingDialog.show();
 						List selectedIds=new ArrayList();
@@ -226,19 +226,19 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 					}
 				}
 				break;
-			case R.id.rl_nologin:
-				Intent intent=new Intent(d(),LoginActivity_.class);
-				a(intent);
+			case R.id.goto_shopping_btn:
+				Intent intent=new Intent(getActivity(),LoginActivity_.class);
+				startActivity(intent);
 				break;
 		}
 	}
 
 	@Override
-	public void onItemOptionChanged(ItemViewHolder holder, int groupIndex, int itemIndex, int changedCount) {
+	public void onBindView(ItemViewHolder holder, int groupIndex, int itemIndex, int changedCount) {
 		try {
 			cartPresenter.updateQuantity(holder, (String) ((HashMap)((ShippingGroup) productGroups.get(groupIndex)).getProducts().get(itemIndex)).get("product_id"), changedCount);
 		} catch (IndexOutOfBoundsException e) {
-			scrollView.k();
+			scrollView.onRefreshComplete();
 		}
 	}
 
@@ -254,7 +254,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		}
 	}
 	@Override
-	public void a(
+	public void onPullDownToRefresh(
 			com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
 		needsReload=true;
 		cartPresenter.loadCart();
@@ -262,17 +262,17 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 	}
 	
 	@Override
-	public void b(
+	public void onPullUpToRefresh(
 			com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
 	}
 	
 	@Override
-	public void onRemoveClick(String productId) {
+	public void onDelete(String productId) {
 		loadingDialog.show();
 		cartPresenter.removeProduct(productId);
 	}
 	@Override
-	public void onFavoriteClick(String productId) {
+	public void onFavorite(String productId) {
 		cartPresenter.addFavorite(productId);
 	}
 	public void setLoadingVisible(boolean isLoading) {
@@ -289,7 +289,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 			}else{
 				itemContainer.removeAllViews();
 				for(int i = 0;i < productGroups.size();i++){
-					GoodsSelectLayout goodsSelectLayout = new GoodsSelectLayout(d(), i, (ShippingGroup) productGroups.get(i), CartFragment.this);
+					GoodsSelectLayout goodsSelectLayout = new GoodsSelectLayout(getActivity(), i, (ShippingGroup) productGroups.get(i), CartFragment.this);
 					itemContainer.addView(goodsSelectLayout);
 					for(int j = 0;j < ((ShippingGroup)productGroups.get(i)).getProducts().size();j++){
 						if(((String)((HashMap)((ShippingGroup)productGroups.get(i)).getProducts().get(j)).get("select")).equals("true")){
@@ -298,7 +298,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 					}
 				}
 			}
-			scrollView.j();
+			scrollView.onRefreshComplete();
 			totalPriceView.withNumber(totalPrice).start();
 			checkoutButton.setEnabled(canSubmit);
 			
@@ -306,7 +306,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		}
 		progressBar.setVisibility(View.INVISIBLE);
 		MyApplication.getInstance().settings.setCartRefreshNeeded(false);
-		((MainActivity)d()).getCartBadge().setBadgeNumDynamic(badgeNum);
+		((MainActivity)getActivity()).getCartBadge().setBadgeNumDynamic(badgeNum);
 		totalPriceView.withNumber(totalPrice).setDuration(1000).start();
 	}
 	public void applyStockLimits(HashMap remainNumberMap) {
@@ -328,10 +328,10 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		renderCart(productGroups, badgeNum, totalPrice);
 	}
 	@Override
-	public void openProductDetail(String productName) {
-		Intent intent=new Intent(d(),ProductDetailActivity_.class);
+	public void onItemClick(String productName) {
+		Intent intent=new Intent(getActivity(),ProductDetailActivity_.class);
 		intent.putExtra("sku", productName);
-		a(intent);
+		startActivity(intent);
 	}
 	@Override
 	public void showErrorView(String message) {

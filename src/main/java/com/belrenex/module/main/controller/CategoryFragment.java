@@ -37,7 +37,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 	public void setupViews() {
 		className = this.getClass().getSimpleName();
 
-		View headerView = LayoutInflater.from(d()).inflate(
+		View headerView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.listview_header, null);
 		headerView.findViewById(R.id.category_first_layout).setOnClickListener(
 				this);
@@ -73,7 +73,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 	}
 
 	void showCategories(List categories) {
-		adapter = new ExpandableCategoryAdapter(d(), categories);
+		adapter = new ExpandableCategoryAdapter(getActivity(), categories);
 		expandableList.setAdapter(adapter);
 		loadingView.setVisibility(View.GONE);
 	}
@@ -81,7 +81,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.give_friend_icon) {
-			Intent i = new Intent(d(), WebViewActivity_.class);
+			Intent i = new Intent(getActivity(), WebViewActivity_.class);
 			i.putExtra("url", "http://m.shop.example/gift");
 			startActivity(i);
 		} else {
@@ -91,7 +91,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 				index++;
 			}
 			if (index != categoryViewIds.length) {
-				Intent intent = new Intent(d(),
+				Intent intent = new Intent(getActivity(),
 						ProductListActivity_.class);
 				intent.putExtra("category_id", categoryIds[index]);
 				startActivity(intent);

@@ -14,9 +14,9 @@ class CategoryGroupClickListener implements ExpandableListView.OnGroupClickListe
 	public boolean onGroupClick(ExpandableListView adapter, View v,
 			int groupPosition, long id) {
 		if (categoryFragment.expandableList.isGroupExpanded(groupPosition)) {
-			categoryFragment.expandableList.b(groupPosition);
+			categoryFragment.expandableList.collapseGroupAnimated(groupPosition);
 		} else {
-			categoryFragment.expandableList.a(groupPosition);
+			categoryFragment.expandableList.expandGroupAnimated(groupPosition);
 		}
 		return true;
 	}

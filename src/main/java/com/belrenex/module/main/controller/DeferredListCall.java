@@ -8,7 +8,7 @@ class DeferredListCall
 
     @Override
     public void run() {
-        ThreadSafeBannerHomeFragment.runUpdateByURL(owner, items);
+        owner.superShowBanners(items);
     }
 
     final ThreadSafeBannerHomeFragment owner;

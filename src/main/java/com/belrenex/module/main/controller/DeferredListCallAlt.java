@@ -8,7 +8,7 @@ class DeferredListCallAlt
 
     @Override
     public void run() {
-        ThreadSafeBannerHomeFragment.runUpdateCategoryData(owner, items);
+        owner.superShowModules(items);
     }
 
     final ThreadSafeBannerHomeFragment owner;

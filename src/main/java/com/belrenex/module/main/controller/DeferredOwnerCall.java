@@ -6,7 +6,7 @@ class DeferredOwnerCall
 
     @Override
     public void run() {
-        ThreadSafeBannerHomeFragment.runReloadBanners(owner);
+        owner.superHideErrorView();
     }
 
     final ThreadSafeBannerHomeFragment owner;

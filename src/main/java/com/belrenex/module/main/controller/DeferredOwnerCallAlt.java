@@ -6,7 +6,7 @@ class DeferredOwnerCallAlt
 
     @Override
     public void run() {
-        ThreadSafeBannerHomeFragment.runReloadCategory(owner);
+        owner.superHideLoading();
     }
 
     final ThreadSafeBannerHomeFragment owner;

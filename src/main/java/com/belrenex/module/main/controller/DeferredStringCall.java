@@ -6,7 +6,7 @@ class DeferredStringCall
 
     @Override
     public void run() {
-        ThreadSafeBannerHomeFragment.runLoadH5Page(owner, value);
+        owner.superShowErrorView(value);
     }
 
     final ThreadSafeBannerHomeFragment owner;

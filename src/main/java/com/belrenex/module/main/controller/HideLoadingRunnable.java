@@ -10,7 +10,7 @@ class HideLoadingRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		fragment.hideLoading();
+		fragment.hideLoadingNow();
 	}
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.adapter.PairedProductAdapter;
 import com.belrenex.adapter.ProductActionCallback;
@@ -64,7 +64,7 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        scrollView.j();
+        scrollView.onRefreshComplete();
     }
 
     @Override
@@ -78,9 +78,9 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
      * 初始化视图
      */
     void setupView() {
-        titleView.setText(e().getString(2131362076));
+        titleView.setText(getResources().getString(2131362076));
         scrollView.setOnRefreshListener(this);
-        g_2.a().a(ApiUrls.bannerImageUrl,
+        ImageLoader.getInstance().displayImage(ApiUrls.bannerImageUrl,
                 imageView,
                 MyApplication.getInstance().settings.noCacheOptions);
         presenter.fetchFlashSaleGoods();
@@ -89,16 +89,16 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
     public void onTabChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             switch (buttonView.getId()) {
-                case R.id.tab_home_1:
+                case R.id.rb1:
                     gridView.setAdapter(gridAdapter1);
                     break;
-                case R.id.tab_home_2:
+                case R.id.rb2:
                     gridView.setAdapter(gridAdapter2);
                     break;
-                case R.id.tab_home_3:
+                case R.id.rb3:
                     gridView.setAdapter(gridAdapter3);
                     break;
-                case R.id.tab_home_4:
+                case R.id.rb4:
                     gridView.setAdapter(gridAdapter4);
                     break;
             }
@@ -106,19 +106,19 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         presenter.fetchFlashSaleGoods();
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
     }
 
     @Override
     public void onSkuClick(String sku) {
-        Intent freeShipping = new Intent(d(), ProductDetailActivity_.class);
+        Intent freeShipping = new Intent(getActivity(), ProductDetailActivity_.class);
         freeShipping.putExtra("sku", sku);
-        a(freeShipping);
+        startActivity(freeShipping);
     }
 
     @Override
@@ -135,23 +135,23 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
 
     @Override
     public void onDetailClick(String sku) {
-        Intent freeShipping = new Intent(d(), ProductDetailActivity_.class);
+        Intent freeShipping = new Intent(getActivity(), ProductDetailActivity_.class);
         freeShipping.putExtra("sku", sku);
-        a(freeShipping);
+        startActivity(freeShipping);
     }
 
     @Override
     public void onProductClick(String sku) {
-        Intent freeShipping = new Intent(d(), ProductDetailActivity_.class);
+        Intent freeShipping = new Intent(getActivity(), ProductDetailActivity_.class);
         freeShipping.putExtra("sku", sku);
-        a(freeShipping);
+        startActivity(freeShipping);
     }
 
     public void onDataLoaded(boolean keyboard) {
         loadingDialog.hide();
         if (keyboard) {
             MyApplication.getInstance().settings.setPushEnabled(true);
-            ((MainActivity) d()).setBadgeNumber(1);
+            ((MainActivity) getActivity()).setBadgeNumber(1);
         }
     }
 
@@ -165,12 +165,12 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
                              List<HashMap<String, Object>> items1, List<String> titles,
                              List<HashMap<String, Object>> items2, List<HashMap<String, Object>> items3,
                              List<HashMap<String, Object>> items4, List<HashMap<String, Object>> items5) {
-        scrollView.j();
+        scrollView.onRefreshComplete();
         titleText.setText(data_title);
 
         container.removeAllViews();
         for (int i = 0; i < banners.size(); i++) {
-            FlashSaleItemView itemView = new FlashSaleItemView(d(), this, this);
+            FlashSaleItemView itemView = new FlashSaleItemView(getActivity(), this, this);
             itemView.bindData(banners.get(i));
             container.addView(itemView);
         }
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
             data.put("sku", "");
             items1.add(data);
         }
-        listAdapter = new PairedProductAdapter(d(), items1, this);
+        listAdapter = new PairedProductAdapter(getActivity(), items1, this);
         listView.setAdapter(listAdapter);
 
         try {
@@ -191,10 +191,10 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        gridAdapter1 = new ProductListAdapter(d(), items2, this);
-        gridAdapter2 = new ProductListAdapter(d(), items3, this);
-        gridAdapter3 = new ProductListAdapter(d(), items4, this);
-        gridAdapter4 = new ProductListAdapter(d(), items5, this);
+        gridAdapter1 = new ProductListAdapter(getActivity(), items2, this);
+        gridAdapter2 = new ProductListAdapter(getActivity(), items3, this);
+        gridAdapter3 = new ProductListAdapter(getActivity(), items4, this);
+        gridAdapter4 = new ProductListAdapter(getActivity(), items5, this);
         gridView.setAdapter(gridAdapter1);
 
         if (banners.size() > 0) {
@@ -203,8 +203,8 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
     }
 
     @Override
-    public void finishLoadMore(int totalPageNumber) {
-        scrollView.k();
+    public void onCountdownStateChanged(int totalPageNumber) {
+        scrollView.onRefreshComplete();
     }
 
 }

@@ -21,39 +21,45 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 import java.util.List;
 
-import injection.api.view.binding.ActivityBinder;
-import injection.api.view.binding.InjectionTarget;
-import injection.api.view.binding.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class HomeFragmentImpl extends CartFragment
-        implements ViewFinder, InjectionTarget
+        implements HasViews, OnViewChangedListener
 {
-    private final ActivityBinder eventRegistry = new ActivityBinder();
+    private final OnViewChangedNotifier eventRegistry = new OnViewChangedNotifier();
     private View rootView;
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void initPresenter(android.os.Bundle bundle)
     {
-        ActivityBinder.register(this);
-        cartPresenter = CartLogicService.create(d());
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        cartPresenter = CartLogicService.create(getActivity());
     }
 
     @Override
     public void hideErrorView()
     {
-        handler.post(new CartHideErrorRunnable(this));
+        handler.post(new HideErrorRunnable(this));
     }
 
     @Override
     public void hideLoading()
     {
-        handler.post(new CartHideLoadingRunnable(this));
+        handler.post(new HideLoadingRunnable(this));
     }
 
     @Override
     public void refreshCart()
     {
-        handler.post(new CartRefreshRunnable(this));
+        handler.post(new Runnable() {
+            @Override
+            public void run()
+            {
+                HomeFragmentImpl.super.refreshCart();
+            }
+        });
     }
 
     @Override
@@ -66,7 +72,7 @@ public final class HomeFragmentImpl extends CartFragment
     }
 
     @Override
-    public void bindViews(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         backButton = (ImageView)viewfinder.findViewById(R.id.title_back_btn);
         errorStub = (ViewStub)viewfinder.findViewById(R.id.error_stub);
@@ -83,18 +89,18 @@ public final class HomeFragmentImpl extends CartFragment
         progressBar = (ProgressBar)viewfinder.findViewById(R.id.cart_progress_bar);
         View backView = viewfinder.findViewById(R.id.title_back_btn);
         if (backView != null)
-            backView.setOnClickListener(new CartBackClickListener(this));
+            backView.setOnClickListener(new ReturnToMainClickListener(this));
         View checkoutView = viewfinder.findViewById(R.id.checkout_btn);
         if (checkoutView != null)
-            checkoutView.setOnClickListener(new CheckoutClickListener(this));
+            checkoutView.setOnClickListener(new HandleClickListener(this));
         View menuView = viewfinder.findViewById(R.id.title_menu_btn);
         if (menuView != null)
-            menuView.setOnClickListener(new CartEditClickListener(this));
+            menuView.setOnClickListener(new HandleClickListener2(this));
         View shoppingView = viewfinder.findViewById(R.id.goto_shopping_btn);
         if (shoppingView != null)
-            shoppingView.setOnClickListener(new GoShoppingClickListener(this));
+            shoppingView.setOnClickListener(new HandleClickListener3(this));
 
-        this.initTitle();
+        this.setupViews();
     }
 
 
@@ -102,7 +108,7 @@ public final class HomeFragmentImpl extends CartFragment
     public void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        eventRegistry.notifyViews(this);
+        eventRegistry.notifyViewChanged(this);
     }
 
     @Override
@@ -118,25 +124,46 @@ public final class HomeFragmentImpl extends CartFragment
     }
 
     @Override
-    public void d(android.os.Bundle bundle)
+    public void onCreate(android.os.Bundle bundle)
     {
         // Make this fragment's binder current while its fields are initialised, then restore the previous one
-        ActivityBinder previous = ActivityBinder.setCurrent(eventRegistry);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(eventRegistry);
         initPresenter(bundle);
-        super.d(bundle);
-        ActivityBinder.setCurrent(previous);
+        super.onCreate(bundle);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
     public void showErrorView(String s)
     {
-        handler.post(new CartShowErrorRunnable(this, s));
+        handler.post(new ShowErrorRunnable(this, s));
     }
 
     @Override
     public void setLoading(boolean flag)
     {
-        handler.post(new CartLoadingRunnable(this, flag));
+        handler.post(new SetLoadingRunnable(this, flag));
+    }
+
+    // The posted runnables reach the CartFragment implementations through these
+    void hideError()
+    {
+        super.hideErrorView();
+    }
+
+    void hideLoadingNow()
+    {
+        super.hideLoading();
+    }
+
+    void showError(String s)
+    {
+        super.showErrorView(s);
+    }
+
+    void setRefreshing(boolean flag)
+    {
+        super.setLoading(flag);
     }
 
     @Override

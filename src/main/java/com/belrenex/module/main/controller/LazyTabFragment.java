@@ -30,16 +30,16 @@ public final class LazyTabFragment extends WanderChildFragment implements HasVie
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   @Override
-  public void d(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     OnViewChangedNotifier activityBinder = OnViewChangedNotifier.replaceNotifier(binder);
     initDependencies(savedInstanceState);
-    super.d(savedInstanceState);
+    super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(activityBinder);
   }
 
   private void initDependencies(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    service = WanderChildServiceBuilder.create(d());
+    service = WanderChildServiceBuilder.create(getActivity());
   }
 
   @Override

@@ -17,7 +17,6 @@ import android.widget.RadioGroup;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.belrenex.R;
-import com.belrenex.adapter.MenuPagerAdapter;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.logic.MainLogic;
 import com.belrenex.module.product.controller.SearchProductActivity_;
@@ -28,10 +27,12 @@ import com.igexin.sdk.PushManager;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
+	@Override public android.view.View findViewById(int id) { return super.findViewById(id); }
+
 
 	RadioGroup tabGroup;
 	ViewPager viewPager;
-	private android.support.v4.app.u pagerAdapter;
+	private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 	FrameLayout fragmentContainer;
 	BannerHomeFragment firstTabFragment;
 	HomeFragment secondTabFragment;
@@ -78,7 +79,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		
 		
 		viewPager=(ViewPager)slidingMenu.findViewById(R.id.view_pager);
-		MenuPagerAdapter adapter=new MenuPagerAdapter(e(), this);
+		com.belrenex.adapter.MainPagerAdapter adapter=new com.belrenex.adapter.MainPagerAdapter(getSupportFragmentManager(), this);
 		viewPager.setAdapter(adapter);
 		tabStrip.setViewPager(viewPager);
 		
@@ -98,22 +99,22 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		if(isChecked){
 			slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 			switch(buttonView.getId()){
-			case R.id.tab_main_products:
+			case R.id.radio_button1:
 				showTab(0);
 				break;
-			case R.id.tab_main_categories:
+			case R.id.radio_button2:
 				showTab(1);
 				break;
-			case R.id.tab_main_wander:
+			case R.id.radio_button3:
 				slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
 				showTab(2);
 				break;
-			case R.id.tab_main_cart:
+			case R.id.radio_button4:
 				slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 				showTab(3);
 				cartFragment.refreshCart();
 				break;
-			case R.id.tab_main_user:
+			case R.id.radio_button5:
 				slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 				showTab(4);
 				break;
@@ -121,9 +122,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		}
 	}
 	public void showTab(int index){
-		Fragment tab = (Fragment) pagerAdapter.a(fragmentContainer, index);
-		pagerAdapter.b(fragmentContainer, 0, tab);
-		pagerAdapter.b(fragmentContainer);
+		Fragment tab = (Fragment) pagerAdapter.instantiateItem(fragmentContainer, index);
+		pagerAdapter.setPrimaryItem(fragmentContainer, 0, tab);
+		pagerAdapter.finishUpdate(fragmentContainer);
 		
 		MyApplication.getInstance().settings.setCurrentTab(index);
 	}
@@ -148,7 +149,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		return slidingMenu;
 	}
 	public void hideMenu(){
-		slidingMenu.b();
+		slidingMenu.showContent();
 	}
 
 	@Override
@@ -169,11 +170,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 		firstTabFragment=new ThreadSafeBannerHomeFragment();
 		secondTabFragment=new ThreadSafeHomeFragment();
-		thirdTabFragment=new WanderFragmentImpl();
-		cartFragment=new CartFragmentImpl();
+		thirdTabFragment=new ThreadSafeWanderFragment();
+		cartFragment=new HomeFragmentImpl();
 		fifthTabFragment=new MainFragmentImpl();
 		
-		pagerAdapter=new MainPagerAdapter(this, e());
+		pagerAdapter=new MainPagerAdapter(this, getSupportFragmentManager());
 	}
 	
     
@@ -187,8 +188,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		boolean result=false;
 		switch(event.getKeyCode()){
 		case KeyEvent.KEYCODE_BACK:
-			if(slidingMenu.c()){
-				slidingMenu.b();
+			if(slidingMenu.isMenuShowing()){
+				slidingMenu.showContent();
 			}else{
 				exitDialog.show();
 			}
@@ -213,8 +214,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		((RadioButton)tabGroup.getChildAt(MyApplication.getInstance().settings.getCurrentTab())).setChecked(true);
 		switch(MyApplication.getInstance().settings.getCurrentTab()){
 			case 3:
-				if(slidingMenu.c()){
-					slidingMenu.b();
+				if(slidingMenu.isMenuShowing()){
+					slidingMenu.showContent();
 				}
 				cartFragment.refreshCart();
 				break;

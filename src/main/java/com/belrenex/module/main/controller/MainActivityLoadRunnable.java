@@ -12,6 +12,6 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.activity.load(this.index);
+        MainActivity_.runShowTab(this.activity, this.index);
     }
 }

@@ -10,6 +10,6 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.activity.refresh();
+        MainActivity_.runHideMenu(this.activity);
     }
 }

@@ -12,6 +12,6 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.activity.msgToMainActivity(this.message);
+        MainActivity_.runSetBadgeNumber(this.activity, this.message);
     }
 }

@@ -55,24 +55,24 @@ public final class MainActivity_ extends MainActivity
 
     @Override
     public void onViewChanged(HasViews finder) {
-        badgeView = ((ImageView) finder.findViewById(0x7f050149));
-        firstTabButton = (RadioButton)((RadioButton) finder.findViewById(0x7f050216));
-        fragmentContainer = (FrameLayout)((FrameLayout) finder.findViewById(0x7f05021b));
-        cartTabButton = (RadioButton)((RadioButton) finder.findViewById(0x7f050219));
-        tabGroup = (RadioGroup)((RadioGroup) finder.findViewById(0x7f050215));
-        android.widget.CompoundButton compoundbutton = (CompoundButton)finder.findViewById(0x7f050216);
+        badgeView = ((ImageView) finder.findViewById(0x7f070149));
+        firstTabButton = (RadioButton)((RadioButton) finder.findViewById(0x7f070216));
+        fragmentContainer = (FrameLayout)((FrameLayout) finder.findViewById(0x7f07021b));
+        cartTabButton = (RadioButton)((RadioButton) finder.findViewById(0x7f070219));
+        tabGroup = (RadioGroup)((RadioGroup) finder.findViewById(0x7f070215));
+        android.widget.CompoundButton compoundbutton = (CompoundButton)finder.findViewById(0x7f070216);
         if(compoundbutton != null)
             compoundbutton.setOnCheckedChangeListener(new TabOneCheckListener(this));
-        android.widget.CompoundButton compoundbutton1 = (CompoundButton)finder.findViewById(0x7f050217);
+        android.widget.CompoundButton compoundbutton1 = (CompoundButton)finder.findViewById(0x7f070217);
         if(compoundbutton1 != null)
             compoundbutton1.setOnCheckedChangeListener(new TabTwoCheckListener(this));
-        android.widget.CompoundButton compoundbutton2 = (CompoundButton)finder.findViewById(0x7f050218);
+        android.widget.CompoundButton compoundbutton2 = (CompoundButton)finder.findViewById(0x7f070218);
         if(compoundbutton2 != null)
             compoundbutton2.setOnCheckedChangeListener(new TabThreeCheckListener(this));
-        android.widget.CompoundButton compoundbutton3 = (CompoundButton)finder.findViewById(0x7f050219);
+        android.widget.CompoundButton compoundbutton3 = (CompoundButton)finder.findViewById(0x7f070219);
         if(compoundbutton3 != null)
             compoundbutton3.setOnCheckedChangeListener(new ViewToggleListener(this));
-        android.widget.CompoundButton compoundbutton4 = (CompoundButton)finder.findViewById(0x7f05021a);
+        android.widget.CompoundButton compoundbutton4 = (CompoundButton)finder.findViewById(0x7f07021a);
         if(compoundbutton4 != null)
             compoundbutton4.setOnCheckedChangeListener(new ViewToggleListener2(this));
         initViews();

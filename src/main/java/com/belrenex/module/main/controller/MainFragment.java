@@ -50,48 +50,48 @@ public class MainFragment extends BaseViewFragment {
     }
 
     public void initTitle() {
-        titleView.setText(this.e().getString(R.string.title_personal));
+        titleView.setText(this.getResources().getString(R.string.title_personal));
     }
 
     public void onMenuClick(View view) {
         if(!MyApplication.getInstance().settings.isLoggedIn()) {
             NetUtils.showToast("请先登录");
-            startActivity(new Intent(d(), LoginActivity_.class));
+            startActivity(new Intent(getActivity(), LoginActivity_.class));
             return;
         }
         switch(view.getId()) {
             case R.id.pending_order_btn:
-                startActivity(new Intent(d(), PendingOrderActivity_.class));
+                startActivity(new Intent(getActivity(), PendingOrderActivity_.class));
                 break;
             case R.id.payment_order_btn:
-                startActivity(new Intent(d(), PaymentOrderActivity_.class));
+                startActivity(new Intent(getActivity(), PaymentOrderActivity_.class));
                 break;
             case R.id.finished_order_btn:
-                startActivity(new Intent(d(), FinishedOrderActivity_.class));
+                startActivity(new Intent(getActivity(), FinishedOrderActivity_.class));
                 break;
             case R.id.view_all_order_btn:
-                startActivity(new Intent(d(), SalesReturnListActivity_.class));
+                startActivity(new Intent(getActivity(), SalesReturnListActivity_.class));
                 break;
             case R.id.feicoin_btn:
-                startActivity(new Intent(d(), FeiCoinActivity_.class));
+                startActivity(new Intent(getActivity(), FeiCoinActivity_.class));
                 break;
             case R.id.coupon_btn:
-                startActivity(new Intent(d(), CouponListActivity_.class));
+                startActivity(new Intent(getActivity(), CouponListActivity_.class));
                 break;
             case R.id.red_packet_btn:
-                startActivity(new Intent(d(), RedPacketListActivity_.class));
+                startActivity(new Intent(getActivity(), RedPacketListActivity_.class));
                 break;
             case R.id.favorite_btn:
-                startActivity(new Intent(d(), FavoriteListActivity_.class));
+                startActivity(new Intent(getActivity(), FavoriteListActivity_.class));
                 break;
             case R.id.address_btn:
-                startActivity(new Intent(d(), AddressManagerActivity_.class));
+                startActivity(new Intent(getActivity(), AddressManagerActivity_.class));
                 break;
             case R.id.feedback_btn:
-                startActivity(new Intent(d(), AdviceFeedbackActivity_.class));
+                startActivity(new Intent(getActivity(), AdviceFeedbackActivity_.class));
                 break;
             case R.id.setting_btn:
-                startActivity(new Intent(d(), SettingActivity_.class));
+                startActivity(new Intent(getActivity(), SettingActivity_.class));
                 break;
         }
     }
@@ -104,15 +104,15 @@ public class MainFragment extends BaseViewFragment {
 
         Drawable drawable = null;
         if(level.equals("飞飞天使")) {
-            drawable = e().getDrawable(R.drawable.angel_level_1);
+            drawable = getResources().getDrawable(R.drawable.angel_level_1);
         } else if(level.equals("白羽天使")) {
-            drawable = e().getDrawable(R.drawable.angel_level_2);
+            drawable = getResources().getDrawable(R.drawable.angel_level_2);
         } else if(level.equals("铜羽天使")) {
-            drawable = e().getDrawable(R.drawable.angel_level_3);
+            drawable = getResources().getDrawable(R.drawable.angel_level_3);
         } else if(level.equals("银羽天使")) {
-            drawable = e().getDrawable(R.drawable.angel_level_4);
+            drawable = getResources().getDrawable(R.drawable.angel_level_4);
         } else if(level.equals("金羽天使")) {
-            drawable = e().getDrawable(R.drawable.angel_level_5);
+            drawable = getResources().getDrawable(R.drawable.angel_level_5);
         }
         if(drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -121,8 +121,8 @@ public class MainFragment extends BaseViewFragment {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         this.updateLoginState();
     }
 

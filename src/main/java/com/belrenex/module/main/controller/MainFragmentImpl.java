@@ -15,21 +15,21 @@ import android.widget.TextView;
 import com.belrenex.R;
 import com.belrenex.module.main.logic.PersonalLogicService;
 
-import injection.api.view.binding.ActivityBinder;
-import injection.api.view.binding.InjectionTarget;
-import injection.api.view.binding.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class MainFragmentImpl extends MainFragment
-        implements ViewFinder, InjectionTarget
+        implements HasViews, OnViewChangedListener
 {
-    private final ActivityBinder eventRegistry = new ActivityBinder();
+    private final OnViewChangedNotifier eventRegistry = new OnViewChangedNotifier();
     private View rootView;
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void initPresenter(android.os.Bundle bundle)
     {
-        ActivityBinder.register(this);
-        userInfoLoader = PersonalLogicService.create(d());
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        userInfoLoader = PersonalLogicService.create(getActivity());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MainFragmentImpl extends MainFragment
     }
 
     @Override
-    public void bindViews(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         errorStub = (ViewStub)viewfinder.findViewById(R.id.error_stub);
         titleView = (TextView)viewfinder.findViewById(R.id.title_txt);
@@ -194,7 +194,7 @@ public final class MainFragmentImpl extends MainFragment
     public void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        eventRegistry.notifyViews(this);
+        eventRegistry.notifyViewChanged(this);
     }
 
     @Override
@@ -210,13 +210,13 @@ public final class MainFragmentImpl extends MainFragment
     }
 
     @Override
-    public void d(android.os.Bundle bundle)
+    public void onCreate(android.os.Bundle bundle)
     {
         // Make this fragment's binder current while its fields are initialised, then restore the previous one
-        ActivityBinder previous = ActivityBinder.setCurrent(eventRegistry);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(eventRegistry);
         initPresenter(bundle);
-        super.d(bundle);
-        ActivityBinder.setCurrent(previous);
+        super.onCreate(bundle);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.support.v4.app.Fragment;
 
 import com.belrenex.common.BaseViewFragment;
 
-class MainPagerAdapter extends android.support.v4.app.u
+class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 {
 
     @Override
-    public Fragment a(int index) {
+    public Fragment getItem(int index) {
         BaseViewFragment fragment;
         switch(index){
         case 0:
@@ -34,13 +34,13 @@ class MainPagerAdapter extends android.support.v4.app.u
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 5;
     }
 
     final MainActivity activity;
 
-    MainPagerAdapter(MainActivity mainactivity, android.support.v4.app.o fragmentmanager) {
+    MainPagerAdapter(MainActivity mainactivity, android.support.v4.app.FragmentManager fragmentmanager) {
         super(fragmentmanager);
         activity = mainactivity;
     }

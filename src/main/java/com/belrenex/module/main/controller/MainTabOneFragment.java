@@ -27,16 +27,16 @@ public final class MainTabOneFragment extends CategoryFragment implements HasVie
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   @Override
-  public void d(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     OnViewChangedNotifier activityBinder = OnViewChangedNotifier.replaceNotifier(binder);
     initDependencies(savedInstanceState);
-    super.d(savedInstanceState);
+    super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(activityBinder);
   }
 
   private void initDependencies(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    service = CategoryServiceBuilder.create(d());
+    service = CategoryServiceBuilder.create(getActivity());
   }
 
   @Override

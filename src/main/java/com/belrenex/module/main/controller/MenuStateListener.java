@@ -7,7 +7,7 @@ class MenuStateListener
 {
 
     @Override
-    public void onConfirmResult(boolean isSubmit) {
+    public void onResult(boolean isSubmit) {
         if(isSubmit)
             activity.mainPresenter.logout();
     }

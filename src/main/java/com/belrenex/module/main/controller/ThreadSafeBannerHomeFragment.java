@@ -22,19 +22,19 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import java.util.HashMap;
 import java.util.List;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b_2;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment implements a_2, b_2
+public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment implements HasViews, OnViewChangedListener
 {
-  private final c viewHelper; private Handler handler = new Handler(Looper.getMainLooper());
+  private final OnViewChangedNotifier viewHelper; private Handler handler = new Handler(Looper.getMainLooper());
 
-  public ThreadSafeBannerHomeFragment() { this.viewHelper = new c();
+  public ThreadSafeBannerHomeFragment() { this.viewHelper = new OnViewChangedNotifier();
   }
 
-  private void bindPresenter(Bundle savedInstanceState) { c.a((b_2) this);
-    this.presenter = HomeLogicService.create(d()); }
+  private void bindPresenter(Bundle savedInstanceState) { OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    this.presenter = HomeLogicService.create(getActivity()); }
 
   public void hideErrorView()
   {
@@ -54,15 +54,15 @@ public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment imple
   }
 
   private View contentView;
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-	  this.contentView = super.a(inflater, container, savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	  this.contentView = super.onCreateView(inflater, container, savedInstanceState);
 	    if (contentView == null) {
 	      contentView = inflater.inflate(2130903129, container, false);
 	    }
 	  return contentView;  
   }
 
-  public void a(a_2 finder)
+  public void onViewChanged(HasViews finder)
   {
 	contentLayout = (RelativeLayout) finder.findViewById(R.id.rl_view_container);
     errorStub = (ViewStub) finder.findViewById(R.id.vs_view_fail);
@@ -79,9 +79,9 @@ public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment imple
     setupView();
   }
 
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    this.viewHelper.a((a_2) this);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    this.viewHelper.notifyViewChanged((HasViews) this);
   }
 
   public void showBanners(final List<HashMap<String, Object>> banners) {
@@ -100,17 +100,24 @@ public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment imple
     });
   }
 
-  public void d(Bundle savedInstanceState) {
-    c prevBinder = c.a(this.viewHelper);
+  public void onCreate(Bundle savedInstanceState) {
+    OnViewChangedNotifier prevBinder = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
     this.bindPresenter(savedInstanceState);
-    super.d(savedInstanceState);
-    c.a(prevBinder);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(prevBinder);
   }
 
   @Override
   public void showErrorView(String message) {
     handler.post(new DeferredStringCall(this, message));
   }
+
+  // The posted Deferred* runnables reach the BannerHomeFragment implementations through these
+  void superShowErrorView(String message) { super.showErrorView(message); }
+  void superHideErrorView() { super.hideErrorView(); }
+  void superHideLoading() { super.hideLoading(); }
+  void superShowBanners(List banners) { super.showBanners(banners); }
+  void superShowModules(List modules) { super.showModules(modules); }
 
   public View findViewById(int id) {
     return this.contentView == null ? null : this.contentView.findViewById(id);

@@ -23,19 +23,19 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import java.util.HashMap;
 import java.util.List;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b_2;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ThreadSafeHomeFragment extends HomeFragment implements a_2, b_2
+public final class ThreadSafeHomeFragment extends HomeFragment implements HasViews, OnViewChangedListener
 {
-  private final c viewHelper; private Handler handler = new Handler(Looper.getMainLooper());
+  private final OnViewChangedNotifier viewHelper; private Handler handler = new Handler(Looper.getMainLooper());
 
-  public ThreadSafeHomeFragment() { this.viewHelper = new c();
+  public ThreadSafeHomeFragment() { this.viewHelper = new OnViewChangedNotifier();
   }
 
-  private void bindPresenter(Bundle savedInstanceState) { c.a((b_2) this);
-    this.presenter = FlashSaleLogicService.create(d()); }
+  private void bindPresenter(Bundle savedInstanceState) { OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    this.presenter = FlashSaleLogicService.create(getActivity()); }
 
   public void hideErrorView()
   {
@@ -55,15 +55,15 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements a_2, b
   }
 
   private View contentView;
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { 
-	  this.contentView = super.a(inflater, container, savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { 
+	  this.contentView = super.onCreateView(inflater, container, savedInstanceState);
 		if (contentView == null) {
 			contentView = inflater.inflate(2130903118, container, false);
 		}
 	  return contentView;
   }
 
-  public void a(a_2 finder)
+  public void onViewChanged(HasViews finder)
   {
     contentLayout = (RelativeLayout) finder.findViewById(R.id.rl_view_container);
     this.backButton = ((ImageView)finder.findViewById(2131165507));
@@ -127,9 +127,9 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements a_2, b
     setupView();
   }
 
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    this.viewHelper.a((a_2) this);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    this.viewHelper.notifyViewChanged((HasViews) this);
   }
 
   public void showHomeData(final String data_title, final List<HashMap<String, Object>> banners, final List<HashMap<String, Object>> items1, final List<String> titles, final List<HashMap<String, Object>> items2, final List<HashMap<String, Object>> items3, final List<HashMap<String, Object>> items4, final List<HashMap<String, Object>> items5) {
@@ -140,11 +140,11 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements a_2, b
     });
   }
 
-  public void d(Bundle savedInstanceState) {
-    c prevBinder = c.a(this.viewHelper);
+  public void onCreate(Bundle savedInstanceState) {
+    OnViewChangedNotifier prevBinder = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
     this.bindPresenter(savedInstanceState);
-    super.d(savedInstanceState);
-    c.a(prevBinder);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(prevBinder);
   }
 
   public void showErrorView(final String message) {

@@ -31,16 +31,16 @@ public final class ThreadSafeWanderFragment extends WanderFragment implements Ha
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   @Override
-  public void d(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     OnViewChangedNotifier activityBinder = OnViewChangedNotifier.replaceNotifier(binder);
     initDependencies(savedInstanceState);
-    super.d(savedInstanceState);
+    super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(activityBinder);
   }
 
   private void initDependencies(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    service = WanderServiceBuilder.create(d());
+    service = WanderServiceBuilder.create(getActivity());
   }
 
   @Override

@@ -29,18 +29,19 @@ public class WanderChildFragment extends BaseViewFragment implements WanderItemA
 	WanderChildService service;
 	
 	void setupViews() {
-		categoryId = b();
-		label = c().getString("label");
+		categoryId = getTag();
+		label = getArguments().getString("label");
 		
 		listView.setOnRefreshListener(this);
+		listView.setMode(PullToRefreshBase.Mode.BOTH);
 		
-		adapter = new WanderProductAdapter(d(), products, this);
+		adapter = new WanderProductAdapter(getActivity(), products, this);
 		listView.setAdapter(adapter);
 		service.loadProducts(categoryId, label, page + "");
 	}
 	
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		page = 1;
 		service.loadProducts(categoryId, label, page + "");
 	}
@@ -55,7 +56,7 @@ public class WanderChildFragment extends BaseViewFragment implements WanderItemA
 		}
 		this.products.addAll(products);
 		adapter.notifyDataSetChanged();
-		listView.j();
+		listView.onRefreshComplete();
 		if (page > 1) {
 			((ListView) listView.getRefreshableView()).smoothScrollBy(
 					MyApplication.getInstance().settings.getScreenHeight() / 4, 1000);
@@ -64,16 +65,16 @@ public class WanderChildFragment extends BaseViewFragment implements WanderItemA
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		page++;
 		service.loadProducts(categoryId, label, page + "");
 	}
 	
 	@Override
 	public void onProductSelected(String sku) {
-		Intent intent = new Intent(d(), ProductDetailActivity_.class);
+		Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
 		intent.putExtra("sku", sku);
-		d().startActivity(intent);
+		getActivity().startActivity(intent);
 	}
 	
 	@Override
@@ -86,7 +87,7 @@ public class WanderChildFragment extends BaseViewFragment implements WanderItemA
 		loadingDialog.hide();
 		if (success) {
 			MyApplication.getInstance().settings.setCartChanged(true);
-			((MainActivity) d()).setBadgeNumber(1);
+			((MainActivity) getActivity()).setBadgeNumber(1);
 		}
 	}
 

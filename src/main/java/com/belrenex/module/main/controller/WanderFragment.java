@@ -31,8 +31,8 @@ public class WanderFragment extends BaseViewFragment {
 	}
 
 	void setupViews() {
-		titleView.setText(a(R.string.label_title_category));
-		tabStrip.setTextSize(NetUtils.spToPx(d(), 16.0F));
+		titleView.setText(getString(R.string.label_title_category));
+		tabStrip.setTextSize(NetUtils.spToPx(getActivity(), 16.0F));
 		tabStrip.setTypeface(Typeface.DEFAULT, 0);
 		tabStrip.setTextColorResource(R.color.title_textcolor);
 		service.loadFloors();
@@ -43,15 +43,19 @@ public class WanderFragment extends BaseViewFragment {
 			WanderChildFragment wanderChildFragment = new LazyTabFragment();
 			Bundle args = new Bundle();
 			args.putString("label", (String) labels.get(i));
-			wanderChildFragment.b(args);
+			wanderChildFragment.setArguments(args);
 			fragments.add(wanderChildFragment);
 		}
-		pagerAdapter = new LazyFragmentPagerAdapter(f(), floors,
+		pagerAdapter = new LazyFragmentPagerAdapter(getChildFragmentManager(), floors,
 				fragments);
 		viewPager.setAdapter(pagerAdapter);
 		tabStrip.setViewPager(viewPager);
 		viewPager.setVisibility(View.VISIBLE);
 		hideLoading();
+	}
+
+	public LazyFragmentPagerAdapter getChildAdapter() {
+		return pagerAdapter;
 	}
 
 	public void updateFloors(List labels, List floors) {

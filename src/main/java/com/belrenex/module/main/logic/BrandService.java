@@ -15,7 +15,7 @@ public class BrandService {
 
     BrandListFragment getBrandFragment() {
         if (brandFragment == null) {
-            brandFragment = (BrandListFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.kind_viewpager + ":" + 1);
+            brandFragment = (BrandListFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + 1);
         }
 
         return brandFragment;

@@ -38,7 +38,7 @@ public class CartService {
 
     final CartFragment getCartFragment() {
         if (cartFragment == null) {
-            cartFragment = (CartFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 3);
+            cartFragment = (CartFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_content + ":" + 3);
         }
 
         return cartFragment;

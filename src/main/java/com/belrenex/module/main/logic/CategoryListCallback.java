@@ -34,9 +34,8 @@ class CategoryListCallback extends ResultCallback {
 
             ProductCategory productCategory = new ProductCategory();
 
-            productCategory.setCategoryId(category.getString("category_id"));
-            productCategory.setName(category.getString("name"));
-            productCategory.setSortOrder(category.getString("sort_order"));
+            // the group is shown and matched to its icon by its name
+            productCategory.setId(category.getString("name"));
 
             JSONArray subcats = category.getJSONArray("subcategory");
 
@@ -51,13 +50,13 @@ class CategoryListCallback extends ResultCallback {
                 subCategory.setSortOrder(subcat.getString("sort_order"));
                 subCategory.setLevel(subcat.getString("level"));
 
-                productCategory.getSubcategories().add(subCategory);
+                productCategory.getItems().add(subCategory);
 
             }
 
             service.categories.add(productCategory);
         }
 
-        service.getCategoryFragment().showCategories(service.categories);
+        service.getCategoryFragment().updateCategories(service.categories);
     }
 }

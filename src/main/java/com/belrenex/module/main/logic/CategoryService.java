@@ -18,7 +18,7 @@ public class CategoryService {
 
     CategoryFragment getCategoryFragment() {
         if (categoryFragment == null) {
-            categoryFragment = (CategoryFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.kind_viewpager + ":" + 0);
+            categoryFragment = (CategoryFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + 0);
         }
 
         return categoryFragment;

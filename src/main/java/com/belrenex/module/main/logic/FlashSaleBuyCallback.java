@@ -22,7 +22,7 @@ class FlashSaleBuyCallback extends ResultCallback
         switch ( errCode )
         {
             case 0:
-                NetUtils.showToastWithBackground( logic.getFlashSaleController().a( 2131362004 ) );
+                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( 2131362004 ) );
                 break;
             case 1:
                 NetUtils.showToastWithBackground( errMsg );
@@ -34,6 +34,6 @@ class FlashSaleBuyCallback extends ResultCallback
     public void onSuccess( JSONObject result )
     {
         logic.getFlashSaleController().onDataLoaded( true );
-        NetUtils.showToast( logic.getFlashSaleController().a( 2131361836 ) );
+        NetUtils.showToast( logic.getFlashSaleController().getString( 2131361836 ) );
     }
 }

@@ -29,13 +29,13 @@ class FlashSaleGoodsCallback extends ResultCallback
         {
             case 0:
                 logic.getFlashSaleController().showErrorView(
-                        logic.getFlashSaleController().a( 2131362004 ) );
+                        logic.getFlashSaleController().getString( 2131362004 ) );
                 break;
             case 1:
-                NetUtils.showToastWithBackground( logic.getFlashSaleController().a( 2131361923 ) );
+                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( 2131361923 ) );
                 break;
             case 2:
-                NetUtils.showToastWithBackground( logic.getFlashSaleController().a( 2131361991 ) );
+                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( 2131361991 ) );
                 break;
         }
     }

@@ -54,7 +54,7 @@ public class FlashSaleLogic
     {
         if ( flashSaleController == null )
         {
-            flashSaleController = (HomeFragment) activity.e().a( "android:switcher:2131165723:1" );
+            flashSaleController = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:2131165723:1" );
         }
         return flashSaleController;
     }

@@ -27,13 +27,13 @@ class HomeFloorsCallback extends ResultCallback
         switch ( errCode )
         {
             case 0:
-                logic.getHomeController().showErrorView( logic.getHomeController().a( 2131362004 ) );
+                logic.getHomeController().showErrorView( logic.getHomeController().getString( 2131362004 ) );
                 break;
             case 1:
-                NetUtils.showToastWithBackground( logic.getHomeController().a( 2131361923 ) );
+                NetUtils.showToastWithBackground( logic.getHomeController().getString( 2131361923 ) );
                 break;
             case 2:
-                NetUtils.showToastWithBackground( logic.getHomeController().a( 2131361991 ) );
+                NetUtils.showToastWithBackground( logic.getHomeController().getString( 2131361991 ) );
                 break;
         }
     }

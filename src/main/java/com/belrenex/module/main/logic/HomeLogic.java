@@ -25,7 +25,7 @@ public class HomeLogic
     {
         if ( homeController == null )
         {
-            homeController = (BannerHomeFragment) activity.e().a( "android:switcher:2131165723:0" );
+            homeController = (BannerHomeFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:2131165723:0" );
         }
         return homeController;
     }

@@ -16,7 +16,7 @@ public class PersonalLogic
     {
         if ( personalController == null )
         {
-            personalController = (MainFragment) activity.e().a( "android:switcher:2131165723:4" );
+            personalController = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:2131165723:4" );
         }
         return personalController;
     }

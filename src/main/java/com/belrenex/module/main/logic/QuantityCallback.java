@@ -26,8 +26,8 @@ class QuantityCallback extends ResultCallback {
     @Override
     public void onError(int code, String msg) {
 
-        itemView.loadingView.setVisibility(View.VISIBLE);
-        itemView.checkView.setVisibility(View.VISIBLE);
+        itemView.stockWarningText.setVisibility(View.VISIBLE);
+        itemView.stockWarningIcon.setVisibility(View.VISIBLE);
         service.selectionFlags.put(pid, true);
         NetUtils.showToastWithBackground(msg);
     }
@@ -39,8 +39,8 @@ class QuantityCallback extends ResultCallback {
 
         if (pcount == service.pendingCount) {
 
-            itemView.loadingView.setVisibility(View.GONE);
-            itemView.checkView.setVisibility(View.INVISIBLE);
+            itemView.stockWarningText.setVisibility(View.GONE);
+            itemView.stockWarningIcon.setVisibility(View.INVISIBLE);
             service.selectionFlags.put(pid, false);
 
             if (service.anySelected()) {

@@ -34,7 +34,7 @@ class WanderAddCallback extends ResultCallback {
     @Override
     public void onSuccess(JSONObject result) {
 
-        service.getChildFragment().setLoading(true);
+        service.getChildFragment().onDataLoaded(true);
 
         // successfully added
         NetUtils.showToast(service.getChildFragment().getString(R.string.operation_done));

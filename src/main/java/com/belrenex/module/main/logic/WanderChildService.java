@@ -22,7 +22,7 @@ public class WanderChildService {
 
     WanderChildFragment getChildFragment() {
         if (wanderChildFragment == null) {
-            wanderChildFragment = (WanderChildFragment) ((WanderFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 2)).getChildAdapter().getChildFragment(label);
+            wanderChildFragment = (WanderChildFragment) ((WanderFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_content + ":" + 2)).getChildAdapter().getChildFragment(label);
         }
 
         return wanderChildFragment;

@@ -37,6 +37,6 @@ class WanderFloorCallback extends ResultCallback {
             service.floorNames.add(floor.getString("name"));
         }
 
-        service.getWanderFragment().setFloors(service.floorLabels, service.floorNames);
+        service.getWanderFragment().updateFloors(service.floorLabels, service.floorNames);
     }
 }

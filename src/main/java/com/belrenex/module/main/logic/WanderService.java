@@ -21,7 +21,7 @@ public class WanderService {
 
     WanderFragment getWanderFragment() {
         if (wanderFragment == null) {
-            wanderFragment = (WanderFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 2);
+            wanderFragment = (WanderFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_content + ":" + 2);
         }
 
         return wanderFragment;

@@ -72,6 +72,23 @@ public final class CouponListActivity_
         this.handler.post(new CouponListReloadTask(this));
     }
 
+    // reached by the posted tasks: the superclass implementations
+    void superShowCoupons(List paramList1, List paramList2) {
+        super.showCoupons(paramList1, paramList2);
+    }
+
+    void superShowErrorView(String paramString) {
+        super.showErrorView(paramString);
+    }
+
+    void updateCoupons() {
+        super.hideErrorView();
+    }
+
+    void reloadCoupons() {
+        super.hideLoading();
+    }
+
     @Override
         public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);

@@ -15,7 +15,7 @@ class CouponListDataTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showCoupons(available, unavailable);
+        activity.superShowCoupons(available, unavailable);
     }
     
 }

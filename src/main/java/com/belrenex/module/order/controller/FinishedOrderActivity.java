@@ -61,7 +61,7 @@ public class FinishedOrderActivity extends BaseActivity implements OrderActionLi
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         refreshing = true;
-        orderLogic.loadOrders("finish");
+        orderLogic.loadOrders("finished");
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FinishedOrderActivity extends BaseActivity implements OrderActionLi
             emptyText.setText("没有待评价的订单");
         }
         adapter.updateOrders(this.orders);
-        orderListView.j();
+        orderListView.onRefreshComplete();
     }
 
     public void initViews() {

@@ -69,6 +69,23 @@ public final class FinishedOrderActivity_ extends FinishedOrderActivity
         this.handler.post(new FinishedOrderUpdateTask(this));
     }
 
+    // reached by the posted tasks: the superclass implementations
+    void superShowOrders(List paramList) {
+        super.showOrders(paramList);
+    }
+
+    void superShowErrorView(String paramString) {
+        super.showErrorView(paramString);
+    }
+
+    void reloadOrders() {
+        super.hideErrorView();
+    }
+
+    void updateOrders() {
+        super.hideLoading();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);

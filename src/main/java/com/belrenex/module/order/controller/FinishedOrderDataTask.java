@@ -14,7 +14,7 @@ class FinishedOrderDataTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showOrders(list);
+        activity.superShowOrders(list);
     }
     
 }

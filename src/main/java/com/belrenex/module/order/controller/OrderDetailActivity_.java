@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.belrenex.adapter.ProductGridAdapter3;
 import com.belrenex.adapter.TimelineAdapter;
-import com.belrenex.module.order.logic.OrderDetailLogicService_;
+import com.belrenex.module.order.logic.OrderDetailLogicService;
 import com.belrenex.widget.ListViewForScrollView;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -41,7 +41,7 @@ public final class OrderDetailActivity_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = OrderDetailLogicService_.getInstance_(this);
+        presenter = OrderDetailLogicService.create(this);
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class OrderDetailActivity_
 
     @Override
     public void showProducts(TimelineAdapter adapter, String product_ids, String total_label) {
-        mainHandler.post(new OrderDetailProductsTask(this, adapter, product_ids, total_label));
+        mainHandler.post(new OrderDetailTimelineTask(this, adapter, product_ids, total_label));
     }
 
     @Override
     public void showItems(ProductGridAdapter3 adapter, String item_qty, String item_price_label, String buyer_name, String item_header) {
-        mainHandler.post(new OrderDetailItemsTask(this, adapter, item_qty, item_price_label, buyer_name, item_header));
+        mainHandler.post(new OrderDetailProductTask(this, adapter, item_qty, item_price_label, buyer_name, item_header));
     }
 
     @Override
@@ -154,6 +154,47 @@ public final class OrderDetailActivity_
     @Override
     public void hideContent() {
         mainHandler.post(new OrderDetailRefreshTask(this));
+    }
+
+    // reached by the posted tasks: the superclass implementations
+    void superShowProducts(TimelineAdapter adapter, String product_ids, String total_label) {
+        super.showProducts(adapter, product_ids, total_label);
+    }
+
+    void superShowItems(ProductGridAdapter3 adapter, String item_qty, String item_price_label, String buyer_name, String item_header) {
+        super.showItems(adapter, item_qty, item_price_label, buyer_name, item_header);
+    }
+
+    void superShowSummary(String payment_info, String order_discount, String total_info) {
+        super.showSummary(payment_info, order_discount, total_info);
+    }
+
+    void superShowPayment(String pay_sn, String payment_method, String pay_time) {
+        super.showPayment(pay_sn, payment_method, pay_time);
+    }
+
+    void superShowErrorView(String tips) {
+        super.showErrorView(tips);
+    }
+
+    void loadOrderDetail() {
+        super.hideErrorView();
+    }
+
+    void reloadContent() {
+        super.hideLoading();
+    }
+
+    void reloadOrderDetail() {
+        super.showEmptyState();
+    }
+
+    void updateOrderDetail() {
+        super.showContent();
+    }
+
+    void refreshOrderDetail() {
+        super.hideContent();
     }
 
 }

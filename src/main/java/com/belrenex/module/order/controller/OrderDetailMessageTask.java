@@ -12,7 +12,7 @@ class OrderDetailMessageTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showErrorView(message);
+        activity.superShowErrorView(message);
     }
     
 }

@@ -14,7 +14,7 @@ class OrderDetailPayTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showSummary(orderNo, totalPrice, payTime);
+        activity.superShowSummary(orderNo, totalPrice, payTime);
     }
     
 }

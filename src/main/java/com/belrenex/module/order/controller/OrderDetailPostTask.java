@@ -10,7 +10,7 @@ class OrderDetailPostTask implements Runnable {
 
     @Override
     public void run() {
-        activity.handler.post(new Runnable() {
+        activity.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 activity.reloadContent();

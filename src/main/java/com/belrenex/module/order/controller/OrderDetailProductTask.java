@@ -20,7 +20,7 @@ class OrderDetailProductTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showItems(adapter, totalPrice, freight, discount, payable);
+        activity.superShowItems(adapter, totalPrice, freight, discount, payable);
     }
     
 }

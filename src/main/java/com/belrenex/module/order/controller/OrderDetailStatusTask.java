@@ -14,7 +14,7 @@ class OrderDetailStatusTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showPayment(payType, payStatus, payAmount);
+        activity.superShowPayment(payType, payStatus, payAmount);
     }
     
 }

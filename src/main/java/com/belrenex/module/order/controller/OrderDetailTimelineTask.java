@@ -17,7 +17,7 @@ class OrderDetailTimelineTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showProducts(adapter, orderNo, status);
+        activity.superShowProducts(adapter, orderNo, status);
     }
     
 }

@@ -128,4 +128,25 @@ public final class PayActivity_
         mainHandler.post(new PayCompleteRunnable(this));
     }
 
+    // reached by the posted runnables: the superclass implementations
+    void superHideErrorView() {
+        super.hideErrorView();
+    }
+
+    void superStartPayThread(String payInfo) {
+        super.startPayThread(payInfo);
+    }
+
+    void superSendWxPayRequest(JSONObject json) {
+        super.sendWxPayRequest(json);
+    }
+
+    void superHideLoading() {
+        super.hideLoading();
+    }
+
+    void superShowErrorView(String tips) {
+        super.showErrorView(tips);
+    }
+
 }

@@ -13,7 +13,7 @@ class PayButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onViewClick(view);
+        activity.onButtonClick(view);
     }
     
 }

@@ -15,6 +15,6 @@ class PayClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.onViewClick(view);
+    this.activity.onButtonClick(view);
   }
 }

@@ -13,6 +13,6 @@ class PayCompleteRunnable
   @Override
   public void run()
   {
-    PayActivity_.access$300(this.activity);
+    this.activity.superHideLoading();
   }
 }

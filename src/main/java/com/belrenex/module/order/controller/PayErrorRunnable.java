@@ -15,6 +15,6 @@ class PayErrorRunnable
   @Override
   public void run()
   {
-    PayActivity_.access$400(this.activity, this.message);
+    this.activity.superShowErrorView(this.message);
   }
 }

@@ -17,6 +17,6 @@ class PayJsonRunnable
   @Override
   public void run()
   {
-    PayActivity_.access$200(this.activity, this.json);
+    this.activity.superSendWxPayRequest(this.json);
   }
 }

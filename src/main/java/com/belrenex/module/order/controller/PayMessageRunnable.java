@@ -15,6 +15,6 @@ class PayMessageRunnable
   @Override
   public void run()
   {
-    PayActivity_.access$100(this.activity, this.message);
+    this.activity.superStartPayThread(this.message);
   }
 }

@@ -13,6 +13,6 @@ class PayRefreshRunnable
   @Override
   public void run()
   {
-    PayActivity_.access$000(this.activity);
+    this.activity.superHideErrorView();
   }
 }

@@ -16,12 +16,12 @@ class PayThread extends Thread {
 
     @Override
     public void run() {
-        AliPay aliPay = new AliPay(activity, activity.handler);
+        AliPay aliPay = new AliPay(activity, activity.resultHandler);
         String result = aliPay.pay(orderInfo);
         Message message = new Message();
         message.what = 1;
         message.obj = result;
-        activity.handler.sendMessage(message);
+        activity.resultHandler.sendMessage(message);
     }
     
 }

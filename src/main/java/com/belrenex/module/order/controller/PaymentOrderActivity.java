@@ -34,7 +34,7 @@ public class PaymentOrderActivity extends BaseActivity
 
     public void finishLoading(){
         hideLoading();
-        listView.k();
+        listView.onRefreshComplete();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PaymentOrderActivity extends BaseActivity
     @Override
     public void onPrimaryAction(int id, String orderNum) {
         loadingDialog.show();
-        loader.confirmReceipt(orderNum);
+        loader.loadPaymentOrder(orderNum);
     }
 
     @Override
@@ -106,6 +106,6 @@ public class PaymentOrderActivity extends BaseActivity
             emptyText.setText("没有待收货的订单");
         }
         orderAdapter.updateOrders(orders);
-        listView.j();
+        listView.onRefreshComplete();
     }
 }

@@ -117,4 +117,25 @@ public final class PaymentOrderActivity_
         mainHandler.post(new PaymentOrderFinishRunnable(this));
     }
 
+    // reached by the posted runnables: the superclass implementations
+    void superHideErrorView() {
+        super.hideErrorView();
+    }
+
+    void superShowErrorView(String tips) {
+        super.showErrorView(tips);
+    }
+
+    void superShowOrders(List orderList) {
+        super.showOrders(orderList);
+    }
+
+    void superHideLoading() {
+        super.hideLoading();
+    }
+
+    void superFinishLoading() {
+        super.finishLoading();
+    }
+
 }

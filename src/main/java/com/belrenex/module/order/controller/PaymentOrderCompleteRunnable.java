@@ -13,6 +13,6 @@ class PaymentOrderCompleteRunnable
   @Override
   public void run()
   {
-    PaymentOrderActivity_.access$300(this.activity);
+    this.activity.superHideLoading();
   }
 }

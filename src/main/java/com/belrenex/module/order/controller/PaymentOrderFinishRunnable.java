@@ -13,6 +13,6 @@ class PaymentOrderFinishRunnable
   @Override
   public void run()
   {
-    PaymentOrderActivity_.access$400(this.activity);
+    this.activity.superFinishLoading();
   }
 }

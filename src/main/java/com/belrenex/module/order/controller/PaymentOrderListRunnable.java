@@ -17,6 +17,6 @@ class PaymentOrderListRunnable
   @Override
   public void run()
   {
-    PaymentOrderActivity_.access$200(this.activity, this.list);
+    this.activity.superShowOrders(this.list);
   }
 }

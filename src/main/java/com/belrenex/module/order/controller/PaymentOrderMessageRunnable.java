@@ -15,6 +15,6 @@ class PaymentOrderMessageRunnable
   @Override
   public void run()
   {
-    PaymentOrderActivity_.access$100(this.activity, this.message);
+    this.activity.superShowErrorView(this.message);
   }
 }

@@ -13,6 +13,6 @@ class PaymentOrderRefreshRunnable
   @Override
   public void run()
   {
-    PaymentOrderActivity_.access$000(this.activity);
+    this.activity.superHideErrorView();
   }
 }

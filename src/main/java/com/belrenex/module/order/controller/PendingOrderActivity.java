@@ -37,7 +37,7 @@ public class PendingOrderActivity extends BaseActivity
 
     public void finishLoading(){
         hideLoading();
-        listView.k();
+        listView.onRefreshComplete();
     }
 
     @Override
@@ -91,6 +91,12 @@ public class PendingOrderActivity extends BaseActivity
         loader.loadOrders("pending");
     }
 
+    /** loads the list again after an order was cancelled */
+    public void reload() {
+        reload = true;
+        loader.loadOrders("pending");
+    }
+
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
     	// 不支持上拉加载
@@ -111,7 +117,7 @@ public class PendingOrderActivity extends BaseActivity
         	emptyText.setText("没有待付款的订单");
         }
         orderAdapter.updateOrders(orders);
-        listView.j();
+        listView.onRefreshComplete();
     }
 
 }

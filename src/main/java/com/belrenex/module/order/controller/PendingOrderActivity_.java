@@ -30,7 +30,7 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
     private void init_(Bundle bundle)
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = PendingOrderListLogicService.create(this);
+        loader = PendingOrderListLogicService.create(this);
     }
 
     // Entry points for the posted runnables to reach the superclass implementations
@@ -74,7 +74,7 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
         {
             view.setOnClickListener(new PendingOrderClickListener(this));
         }
-        initView();
+        initViews();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
     }
 
     @Override
-    public void showEmpty()
+    public void finishLoading()
     {
         UiHandler.post(new PendingOrderFinishRunnable(this));
     }
@@ -146,7 +146,7 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
     }
 
     @Override
-    public void showList(List list)
+    public void showOrders(List list)
     {
         UiHandler.post(new PendingOrderListRunnable(this, list));
     }
@@ -163,7 +163,7 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
 
     private void superShowList(List list)
     {
-        super.showList(list);
+        super.showOrders(list);
     }
 
     private void superHideLoading()
@@ -173,6 +173,6 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
 
     private void superShowEmpty()
     {
-        super.showEmpty();
+        super.finishLoading();
     }
 }

@@ -13,6 +13,6 @@ class PendingOrderCompleteRunnable
   @Override
   public void run()
   {
-    PendingOrderActivity_.access$300(this.activity);
+    PendingOrderActivity_.callSuperHideLoading(this.activity);
   }
 }

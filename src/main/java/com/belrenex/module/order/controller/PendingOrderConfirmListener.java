@@ -15,12 +15,12 @@ class PendingOrderConfirmListener
   }
 
   @Override
-  public void onConfirmResult(boolean confirmed)
+  public void onResult(boolean confirmed)
   {
     if (confirmed)
     {
       this.activity.loadingDialog.show();
-      this.activity.presenter.cancelOrder(this.orderId);
+      this.activity.loader.loadOrderByNumber(this.orderId);
     }
   }
 }

@@ -13,6 +13,6 @@ class PendingOrderFinishRunnable
   @Override
   public void run()
   {
-    PendingOrderActivity_.access$400(this.activity);
+    PendingOrderActivity_.callSuperShowEmpty(this.activity);
   }
 }

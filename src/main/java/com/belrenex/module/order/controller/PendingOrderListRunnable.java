@@ -17,6 +17,6 @@ class PendingOrderListRunnable
   @Override
   public void run()
   {
-    PendingOrderActivity_.access$200(this.activity, this.list);
+    PendingOrderActivity_.callSuperShowList(this.activity, this.list);
   }
 }

@@ -15,6 +15,6 @@ class PendingOrderMessageRunnable
   @Override
   public void run()
   {
-    PendingOrderActivity_.access$100(this.activity, this.message);
+    PendingOrderActivity_.callSuperShowErrorView(this.activity, this.message);
   }
 }

@@ -13,6 +13,6 @@ class PendingOrderRefreshRunnable
   @Override
   public void run()
   {
-    PendingOrderActivity_.access$000(this.activity);
+    PendingOrderActivity_.callSuperHideErrorView(this.activity);
   }
 }

@@ -16,7 +16,7 @@ class RedPacketListDataTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showRedPackets(locals, orders);
+        RedPacketListActivity_.callSuperShowRedPackets(activity, locals, orders);
     }
     
 }

@@ -10,7 +10,7 @@ class RedPacketListReloadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadRedPackets();
+        RedPacketListActivity_.callSuperHideErrorView(activity);
     }
     
 }

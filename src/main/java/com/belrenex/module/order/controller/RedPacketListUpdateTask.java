@@ -10,7 +10,7 @@ class RedPacketListUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        activity.updateRedPackets();
+        RedPacketListActivity_.callSuperHideLoading(activity);
     }
     
 }

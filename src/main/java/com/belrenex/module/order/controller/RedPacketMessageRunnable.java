@@ -15,6 +15,6 @@ class RedPacketMessageRunnable
   @Override
   public void run()
   {
-    RedPacketListActivity_.access$100(this.activity, this.message);
+    RedPacketListActivity_.callSuperShowErrorView(this.activity, this.message);
   }
 }

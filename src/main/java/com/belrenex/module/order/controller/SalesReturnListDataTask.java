@@ -14,7 +14,7 @@ class SalesReturnListDataTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showList(list);
+        SalesReturnListActivity_.callSuperShowList(activity, list);
     }
     
 }

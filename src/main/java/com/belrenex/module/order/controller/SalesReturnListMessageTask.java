@@ -12,7 +12,7 @@ class SalesReturnListMessageTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showErrorView(message);
+        SalesReturnListActivity_.callSuperShowErrorView(activity, message);
     }
     
 }

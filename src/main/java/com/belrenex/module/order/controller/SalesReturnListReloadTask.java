@@ -10,7 +10,7 @@ class SalesReturnListReloadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadList();
+        SalesReturnListActivity_.callSuperHideErrorView(activity);
     }
     
 }

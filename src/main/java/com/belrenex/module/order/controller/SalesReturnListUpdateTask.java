@@ -10,7 +10,7 @@ class SalesReturnListUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        activity.updateList();
+        SalesReturnListActivity_.callSuperHideLoading(activity);
     }
     
 }

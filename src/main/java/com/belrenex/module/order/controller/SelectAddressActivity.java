@@ -17,6 +17,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class SelectAddressActivity extends BaseActivity
@@ -24,7 +25,7 @@ public class SelectAddressActivity extends BaseActivity
 {
 
     public SelectAddressAdapter adapter;
-    public List addresses;
+    public List<HashMap<String, String>> addresses;
     Button addButton;
     public TextView emptyText;
     public View emptyView;

@@ -12,7 +12,7 @@ class SelectAddressMessageTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showErrorView(message);
+        SelectAddressActivity_.callSuperShowErrorView(activity, message);
     }
     
 }

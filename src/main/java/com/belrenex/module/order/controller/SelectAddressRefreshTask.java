@@ -10,7 +10,7 @@ class SelectAddressRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshAddresses();
+        SelectAddressActivity_.callSuperHideProgress(activity);
     }
     
 }

@@ -10,7 +10,7 @@ class SelectAddressReloadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadAddresses();
+        SelectAddressActivity_.callSuperHideErrorView(activity);
     }
     
 }

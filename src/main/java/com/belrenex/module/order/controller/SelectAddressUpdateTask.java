@@ -10,7 +10,7 @@ class SelectAddressUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        activity.updateAddresses();
+        SelectAddressActivity_.callSuperHideLoading(activity);
     }
     
 }

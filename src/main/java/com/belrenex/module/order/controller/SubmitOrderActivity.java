@@ -97,7 +97,7 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
    }
 
    @Override
-   public void onFieldChanged(TextView view, String shopKey, String remark)
+   public void applyCoupon(TextView view, String shopKey, String remark)
    {
       if (remark.equals(""))
       {
@@ -134,7 +134,7 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
       for (int i = 0; i < shippingGroups.size(); i++)
       {
          OrderShopItemView shopItemView = new OrderShopItemView(this, this);
-         shopItemView.setShippingGroup((ShippingGroup) shippingGroups.get(i));
+         shopItemView.bindOrder((ShippingGroup) shippingGroups.get(i));
          this.shopItemViews.put(((ShippingGroup) shippingGroups.get(i)).getShippingManufacturer(), shopItemView);
          this.shopItemContainer.addView(shopItemView);
       }

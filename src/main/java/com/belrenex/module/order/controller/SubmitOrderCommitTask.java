@@ -28,7 +28,7 @@ class SubmitOrderCommitTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showOrderInfo(consignee, telephone, address, totalPrice, freight, payable, goods, coupons,
+        SubmitOrderActivity_.access$200(activity, consignee, telephone, address, totalPrice, freight, payable, goods, coupons,
                 invoiceTitle, remark);
     }
     

@@ -13,7 +13,7 @@ class SubmitOrderInvoiceTypeListener implements AccountInputListener {
     }
 
     @Override
-    public void onSelected(String labelText) {
+    public void onStringSelected(String labelText) {
         activity.invoiceTypeView.setText(labelText);
         if (labelText.equals("普通发票")) {
             activity.invoiceKind = "0";

@@ -10,7 +10,7 @@ class SubmitOrderLoadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.loadOrder();
+        SubmitOrderActivity_.access$000(activity);
     }
     
 }

@@ -12,7 +12,7 @@ class SubmitOrderMessageTask implements Runnable {
 
     @Override
     public void run() {
-        activity.showErrorView(message);
+        SubmitOrderActivity_.access$100(activity, message);
     }
     
 }

@@ -11,7 +11,7 @@ class SubmitOrderPersonalInvoiceListener implements AccountInputListener {
     }
 
     @Override
-    public void onSelected(String labelText) {
+    public void onStringSelected(String labelText) {
         activity.invoiceTitleView.setText(labelText);
         if (labelText.equals("个人发票")) {
             activity.invoiceContent = "0";

@@ -10,7 +10,7 @@ class SubmitOrderRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshOrder();
+        SubmitOrderActivity_.access$500(activity);
     }
     
 }

@@ -10,7 +10,7 @@ class SubmitOrderReloadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadOrder();
+        SubmitOrderActivity_.access$600(activity);
     }
     
 }

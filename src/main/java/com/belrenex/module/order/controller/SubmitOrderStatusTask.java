@@ -14,7 +14,7 @@ class SubmitOrderStatusTask implements Runnable {
 
     @Override
     public void run() {
-        activity.onOrderSubmitted(flag, message);
+        SubmitOrderActivity_.access$300(activity, flag, message);
     }
     
 }

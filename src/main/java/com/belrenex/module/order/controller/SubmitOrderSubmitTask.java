@@ -27,7 +27,7 @@ class SubmitOrderSubmitTask implements Runnable {
 
     @Override
     public void run() {
-        activity.onFreightUpdated(flag, orderMap, addressMap, invoiceMap, totalPrice, freight, message);
+        SubmitOrderActivity_.access$400(activity, flag, orderMap, addressMap, invoiceMap, totalPrice, freight, message);
     }
     
 }

@@ -17,10 +17,10 @@ class SubmitOrderTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             switch(view.getId()) {
-            case R.id.invoice_content:
+            case R.id.tv_bill_type:
                 activity.invoiceTypePicker.show();
                 break;
-            case R.id.invoice_title:
+            case R.id.tv_bill_title:
                 activity.invoiceTitlePicker.show();
                 break;
             default:

@@ -27,7 +27,7 @@ class PayParamsCallback extends ResultCallback{
 	public void onSuccess(JSONObject jsonObject) throws JSONException {
         JSONObject params = jsonObject.getJSONObject("result").getJSONObject("params");
 
-        owner.activity.showPayParams(params);
+        owner.activity.sendWxPayRequest(params);
 
 	}
 

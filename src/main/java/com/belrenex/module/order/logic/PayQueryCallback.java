@@ -27,7 +27,7 @@ class PayQueryCallback extends ResultCallback{
 	public void onSuccess(JSONObject jsonObject) throws JSONException {
         String params = jsonObject.getJSONObject("result").getJSONObject("params").getString("query");
 
-        owner.activity.handlePayQuery(params);
+        owner.activity.startPayThread(params);
 	}
 
 }

@@ -88,7 +88,7 @@ public class SelectAddressLogic {
                 activity.adapter.notifyDataSetChanged();
                 NetUtils.setListViewHeightByChildren(activity.swipeList);
                 activity.hideLoading();
-                activity.refreshView.finishRefresh();
+                activity.refreshView.onRefreshComplete();
             }
         } catch (JSONException e) {
             e.printStackTrace();

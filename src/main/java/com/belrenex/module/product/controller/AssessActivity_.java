@@ -62,7 +62,7 @@ public final class AssessActivity_ extends AssessActivity implements HasViews, O
       this.assessList = (ListView)hasViews.findViewById(2131165439);
       View backView = hasViews.findViewById(2131165511);
       if(backView != null) {
-         backView.setOnClickListener(new AssessBackClickListener(this));
+         backView.setOnClickListener(new AssessClickListener(this));
       }
 
       this.initData();

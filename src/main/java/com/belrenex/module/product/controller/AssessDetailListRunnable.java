@@ -20,6 +20,6 @@ class AssessDetailListRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ProductAssessDetailActivity_.callSuperOnPageLoaded(activity, position, items);
+		ProductAssessDetailActivity_.access$100(activity, position, items);
 	}
 }

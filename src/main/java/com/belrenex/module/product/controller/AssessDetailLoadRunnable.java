@@ -11,6 +11,6 @@ class AssessDetailLoadRunnable
 
       @Override
       public void run() {
-          ProductAssessDetailActivity_.callSuperInitViews(activity);
+          ProductAssessDetailActivity_.access$000(activity);
       }
   }

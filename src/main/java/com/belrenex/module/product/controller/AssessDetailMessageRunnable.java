@@ -13,6 +13,6 @@ class AssessDetailMessageRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ProductAssessDetailActivity_.callSuperShowErrorView(activity, message);
+		ProductAssessDetailActivity_.access$200(activity, message);
 	}
 }

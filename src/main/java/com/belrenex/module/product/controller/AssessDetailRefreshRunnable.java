@@ -11,6 +11,6 @@ class AssessDetailRefreshRunnable
 
       @Override
       public void run() {
-          activity.listView.stopRefresh();
+          activity.listView.onRefreshComplete();
       }
   }

@@ -11,6 +11,6 @@ class AssessDetailShowRunnable
 
       @Override
       public void run() {
-          ProductAssessDetailActivity_.callSuperHideLoading(activity);
+          ProductAssessDetailActivity_.access$400(activity);
       }
 }

@@ -13,6 +13,6 @@ class AssessDetailToggleRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ProductAssessDetailActivity_.callSuperOnLoadComplete(activity, enabled);
+		ProductAssessDetailActivity_.access$300(activity, enabled);
 	}
 }

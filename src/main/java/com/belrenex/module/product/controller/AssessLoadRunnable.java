@@ -11,6 +11,6 @@ class AssessLoadRunnable
 
       @Override
       public void run() {
-          AssessActivity_.callSuperInitData(activity);
+          AssessActivity_.callSuperHideLoading(activity);
       }
 }

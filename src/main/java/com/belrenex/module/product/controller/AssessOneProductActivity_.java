@@ -91,37 +91,37 @@ public final class AssessOneProductActivity_ extends AssessOneProductActivity im
       this.commentInput = (EditText)hasViews.findViewById(2131165459);
       View backView = hasViews.findViewById(2131165511);
       if(backView != null) {
-         backView.setOnClickListener(new AssessOneProductBackClickListener(this));
+         backView.setOnClickListener(new AssessOneProductClickListener(this));
       }
 
       View photoOneView = hasViews.findViewById(2131165454);
       if(photoOneView != null) {
-         photoOneView.setOnClickListener(new PhotoOneClickListener(this));
+         photoOneView.setOnClickListener(new AssessOneProductImageClickListener(this));
       }
 
       View photoTwoView = hasViews.findViewById(2131165455);
       if(photoTwoView != null) {
-         photoTwoView.setOnClickListener(new PhotoTwoClickListener(this));
+         photoTwoView.setOnClickListener(new AssessOneProductPhotoClickListener(this));
       }
 
       View photoThreeView = hasViews.findViewById(2131165456);
       if(photoThreeView != null) {
-         photoThreeView.setOnClickListener(new PhotoThreeClickListener(this));
+         photoThreeView.setOnClickListener(new AssessOneProductRatingClickListener(this));
       }
 
       View photoFourView = hasViews.findViewById(2131165457);
       if(photoFourView != null) {
-         photoFourView.setOnClickListener(new PhotoFourClickListener(this));
+         photoFourView.setOnClickListener(new AssessOneProductSubmitClickListener(this));
       }
 
       View photoFiveView = hasViews.findViewById(2131165458);
       if(photoFiveView != null) {
-         photoFiveView.setOnClickListener(new PhotoFiveClickListener(this));
+         photoFiveView.setOnClickListener(new AssessOneProductTagClickListener(this));
       }
 
       View submitView = hasViews.findViewById(2131165443);
       if(submitView != null) {
-         submitView.setOnClickListener(new AssessSubmitClickListener(this));
+         submitView.setOnClickListener(new AssessOneProductNextClickListener(this));
       }
 
       this.initData();

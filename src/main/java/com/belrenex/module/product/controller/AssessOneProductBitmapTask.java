@@ -16,7 +16,7 @@ class AssessOneProductBitmapTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$100(activity, index, bitmap);
+        AssessOneProductActivity_.callSuperSetPhotoBitmap(activity, index, bitmap);
     }
 
     final AssessOneProductActivity_ activity;

@@ -12,7 +12,7 @@ class AssessOneProductInitTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$000(activity);
+        AssessOneProductActivity_.callSuperHideErrorView(activity);
     }
 
     final AssessOneProductActivity_ activity;

@@ -13,7 +13,7 @@ class AssessOneProductLoadTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$600(activity, keyword);
+        AssessOneProductActivity_.callSuperSetSatisfactionThree(activity, keyword);
     }
 
     final AssessOneProductActivity_ activity;

@@ -13,7 +13,7 @@ class AssessOneProductRefreshTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$500(activity, keyword);
+        AssessOneProductActivity_.callSuperSetSatisfactionTwo(activity, keyword);
     }
 
     final AssessOneProductActivity_ activity;

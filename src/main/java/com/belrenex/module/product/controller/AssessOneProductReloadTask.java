@@ -12,7 +12,7 @@ class AssessOneProductReloadTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$300(activity);
+        AssessOneProductActivity_.callSuperHideLoading(activity);
     }
 
     final AssessOneProductActivity_ activity;

@@ -13,7 +13,7 @@ class AssessOneProductStringTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$200(activity, keyword);
+        AssessOneProductActivity_.callSuperShowErrorView(activity, keyword);
     }
 
     final AssessOneProductActivity_ activity;

@@ -13,7 +13,7 @@ class AssessOneProductUpdateTask
     @Override
     public void run()
     {
-        AssessOneProductActivity_.access$400(activity, keyword);
+        AssessOneProductActivity_.callSuperSetSatisfactionOne(activity, keyword);
     }
 
     final AssessOneProductActivity_ activity;

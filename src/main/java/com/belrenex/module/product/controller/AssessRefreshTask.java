@@ -10,6 +10,6 @@ class AssessRefreshTask implements Runnable {
     @Override
     public void run()
     {
-        AssessActivity_.access$300(activity);
+        AssessActivity_.callSuperHideErrorView(activity);
     }
 }

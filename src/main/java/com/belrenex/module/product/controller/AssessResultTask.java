@@ -14,6 +14,6 @@ class AssessResultTask implements Runnable {
     @Override
     public void run()
     {
-        AssessActivity_.access$100(activity, result);
+        AssessActivity_.callSuperSetAdapter(activity, result);
     }
 }

@@ -12,6 +12,6 @@ class AssessTextTask implements Runnable {
     @Override
     public void run()
     {
-        AssessActivity_.access$200(activity, text);
+        AssessActivity_.callSuperShowErrorView(activity, text);
     }
 }

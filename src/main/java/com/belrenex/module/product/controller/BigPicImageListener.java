@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 class BigPicImageListener
-        implements com.d.a.b.f.a_2 {
+        implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
     final BigPicPagerAdapter adapter;
     final ProgressBar progressBar;
@@ -18,23 +18,23 @@ class BigPicImageListener
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
         progressBar.setVisibility(0);
     }
 
     @Override
-    public void a(String s, View view, com.d.a.b.a.b_2 reason) {
+    public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
         adapter.activity.loaded[position] = false;
         adapter.activity.saveView.setVisibility(8);
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         adapter.activity.loaded[position] = true;
         progressBar.setVisibility(8);
     }
 
     @Override
-    public void b(String s, View view) {
+    public void onLoadingCancelled(String s, View view) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -49,7 +49,7 @@ class BigPicPagerAdapter
         View view = LayoutInflater.from(activity).inflate(0x7f030038, null);
         PhotoView photoview = (PhotoView) view.findViewById(0x7f070117);
         final ProgressBar progressbar = (ProgressBar) view.findViewById(0x7f070118);
-        g_2.a().a((String) ((ProductBigPicActivity) activity).imageUrls.get(i), photoview,
+        ImageLoader.getInstance().displayImage((String) ((ProductBigPicActivity) activity).imageUrls.get(i), photoview,
                 new BigPicImageListener(this, progressbar, i));
         viewgroup.addView(view, -1, -1);
         return view;

@@ -146,6 +146,7 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
       this.titleText.setText("品牌馆");
       this.productList.setFocusable(false);
       this.refreshScroll.setOnRefreshListener(this);
+      this.refreshScroll.setMode(PullToRefreshBase.Mode.BOTH);
       AppSettings settings = MyApplication.getInstance().settings;
       String bannerRatio = this.getResources().getString(2131361855);
       int bannerHeight = (int)(settings.getScreenWidth() * Float.parseFloat(bannerRatio));

@@ -11,6 +11,6 @@ class BrandGalleryLoadRunnable
 
     @Override
     public void run() {
-        BrandGalleryActivity_.callSuperInitData(activity);
+        BrandGalleryActivity_.access$000(activity);
     }
 }

@@ -11,6 +11,6 @@ class BrandGalleryRefreshRunnable
 
     @Override
     public void run() {
-        BrandGalleryActivity_.callSuperReloadProducts(activity);
+        BrandGalleryActivity_.access$300(activity);
     }
 }

@@ -11,6 +11,6 @@ class BrandGalleryUpdateRunnable
 
     @Override
     public void run() {
-        BrandGalleryActivity_.callSuperSortByDefault(activity);
+        BrandGalleryActivity_.access$400(activity);
     }
 }

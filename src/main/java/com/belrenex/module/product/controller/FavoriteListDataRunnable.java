@@ -15,6 +15,6 @@ class FavoriteListDataRunnable
 
     @Override
     public void run() {
-        FavoriteListActivity_.callSuperShowFavorites(activity, items);
+        FavoriteListActivity_.access$200(activity, items);
     }
 }

@@ -11,6 +11,6 @@ class FavoriteListEmptyRunnable
 
     @Override
     public void run() {
-        FavoriteListActivity_.callSuperHideLoading(activity);
+        FavoriteListActivity_.access$400(activity);
     }
 }

@@ -11,6 +11,6 @@ class FavoriteListHideRunnable
 
     @Override
     public void run() {
-        FavoriteListActivity_.callSuperHideErrorView(activity);
+        FavoriteListActivity_.access$500(activity);
     }
 }

@@ -11,6 +11,6 @@ class FavoriteListLoadRunnable
 
 	@Override
 	public void run() {
-		FavoriteListActivity_.callSuperLoadData(activity);
+		FavoriteListActivity_.access$000(activity);
 	}
 }

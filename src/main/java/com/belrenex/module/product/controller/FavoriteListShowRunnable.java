@@ -13,6 +13,6 @@ class FavoriteListShowRunnable
 
     @Override
     public void run() {
-        FavoriteListActivity_.callSuperShowErrorView(activity, message);
+        FavoriteListActivity_.access$100(activity, message);
     }
 }

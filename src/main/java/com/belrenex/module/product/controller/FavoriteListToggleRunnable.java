@@ -14,6 +14,6 @@ class FavoriteListToggleRunnable
 
     @Override
     public void run() {
-        FavoriteListActivity_.callSuperOnLoadComplete(activity, enabled);
+        FavoriteListActivity_.access$300(activity, enabled);
     }
 }

@@ -103,7 +103,7 @@ public class LightingActivity extends BaseActivity implements
 		super.showErrorView(msg);
 	}
 
-	private int computeTabOffset(int index) {
+	int computeTabOffset(int index) {
 		int tabOffset = channelContainer.getTop()
 				+ channelContainer.getChildAt(index).getTop()
 				- tabStrip.getHeight();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.daniel.widget.SlidingTabStrip;
 import com.belrenex.R;
-import com.belrenex.module.product.logic.LightingLogicService_;
+import com.belrenex.module.product.logic.LightingLogicService;
 import com.belrenex.widget.EndlessViewPager;
 import com.belrenex.widget.EndlessViewPagerCircleIndicator;
 import com.belrenex.widget.ObservableScrollView;
@@ -39,7 +39,7 @@ public final class LightingActivity_ extends LightingActivity
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = LightingLogicService_.getInstance_(this);
+        presenter = LightingLogicService.create(this);
     }
 
     // Static accessors used by the posted runnables to call the superclass implementations.

@@ -11,6 +11,6 @@ class LightingHideRunnable
 
     @Override
     public void run() {
-        LightingActivity_.callSuperHideLoading(activity);
+        LightingActivity_.access$000(activity);
     }
 }

@@ -15,6 +15,6 @@ class LightingListRunnable
 
     @Override
     public void run() {
-        LightingActivity_.callSuperShowBanners(activity, items);
+        LightingActivity_.access$200(activity, items);
     }
 }

@@ -14,6 +14,6 @@ class LightingMessageRunnable
 
     @Override
     public void run() {
-        LightingActivity_.callSuperShowErrorView(activity, message);
+        LightingActivity_.access$100(activity, message);
     }
 }

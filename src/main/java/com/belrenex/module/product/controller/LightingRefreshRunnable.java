@@ -11,6 +11,6 @@ class LightingRefreshRunnable
 
     @Override
     public void run() {
-        LightingActivity_.callSuperInitViews(activity);
+        LightingActivity_.access$300(activity);
     }
 }

@@ -15,6 +15,6 @@ class LightingUpdateRunnable
 
     @Override
     public void run() {
-        LightingActivity_.callSuperInitTabs(activity, items);
+        LightingActivity_.access$400(activity, items);
     }
 }

@@ -40,20 +40,20 @@ public class ProductAssessDetailActivity extends BaseActivity implements PullToR
 			}
 			this.comments.addAll(comments);
 			adapter.notifyDataSetChanged();
-			listView.j();
+			listView.onRefreshComplete();
 		}
 	}
 
 	// Pull down: reload from the first page.
 	@Override
-	public void a(PullToRefreshBase refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		pageIndex = 1;
 		presenter.loadAssessList(sku, pageIndex+"");
 	}
 
 	// Pull up: load the next page if there is one.
 	@Override
-	public void b(PullToRefreshBase refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		pageIndex++;
 		if (pageIndex > totalPages) {
 			NetUtils.showToast("没有更多评论了哦");
@@ -61,7 +61,7 @@ public class ProductAssessDetailActivity extends BaseActivity implements PullToR
 			listView.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					listView.j();
+					listView.onRefreshComplete();
 				}
 			}, 1000);
 		} else {
@@ -80,6 +80,7 @@ public class ProductAssessDetailActivity extends BaseActivity implements PullToR
 		adapter = new CommentAdapter(this, comments, this);
 		listView.setAdapter(adapter);
 		listView.setOnRefreshListener(this);
+		listView.setMode(PullToRefreshBase.Mode.BOTH);
 		presenter.loadAssessList(sku, pageIndex+"");
 	}
 	

@@ -3,12 +3,12 @@ package com.belrenex.module.product.controller;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 
@@ -20,7 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class ProductBigPicActivity extends ActionBarActivity {
+public class ProductBigPicActivity extends FragmentActivity {
+    @Override public android.view.View findViewById(int id) { return super.findViewById(id); }
+
 
     ViewPager viewPager;
     TextView pageCounter;
@@ -74,7 +76,7 @@ public class ProductBigPicActivity extends ActionBarActivity {
      */
     private void saveCurrentImage() {
         if(loaded[position]) {
-            currentBitmap = g_2.a().a((String) imageUrls.get(position));
+            currentBitmap = ImageLoader.getInstance().loadImageSync((String) imageUrls.get(position));
             if (currentBitmap != null) {
                 try {
                     Date dt = new Date(System.currentTimeMillis());
@@ -99,7 +101,7 @@ public class ProductBigPicActivity extends ActionBarActivity {
 
 
     void initView() {
-        f().b();
+        if (getActionBar() != null) getActionBar().hide();
 
         imageUrls = getIntent().getStringArrayListExtra("image");
         position = getIntent().getIntExtra("position", 0);
@@ -107,7 +109,7 @@ public class ProductBigPicActivity extends ActionBarActivity {
         loaded = new boolean[imageUrls.size()];
         viewPager.setAdapter(new BigPicPagerAdapter(this));
         viewPager.setCurrentItem(position, true);
-        viewPager.setOnPageChangeListener(new BigPicPageChangeListener(this));
+        viewPager.setOnPageChangeListener(new BigPicPageListener(this));
     }
 
 }

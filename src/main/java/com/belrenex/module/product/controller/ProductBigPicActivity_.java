@@ -8,46 +8,51 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ProductBigPicActivity_ extends ProductBigPicActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c onViewChangedNotifier_ = new a.a.a.a.c();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     private void bindAnnotations(Bundle bundle)
     {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
-    public void a(a.a.a.a.a_2 hasViews)
+    public void onViewChanged(HasViews hasViews)
     {
         viewPager = (ViewPager)hasViews.findViewById(0x7f070196);
         saveView = (ImageView)hasViews.findViewById(0x7f070287);
         pageCounter = (TextView)hasViews.findViewById(0x7f070286);
         View view = hasViews.findViewById(0x7f070147);
         if(view != null)
-            view.setOnClickListener(new BigPicBackClickListener(this));
+            view.setOnClickListener(new BigPicClickListener(this));
         View view1 = hasViews.findViewById(0x7f070287);
         if(view1 != null)
-            view1.setOnClickListener(new BigPicSaveClickListener(this));
+            view1.setOnClickListener(new BigPicTapListener(this));
         initView();
     }
 
     @Override
     public void onCreate(Bundle bundle)
     {
-        a.a.a.a.c previousNotifier = a.a.a.a.c.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindAnnotations(bundle);
         super.onCreate(bundle);
-        a.a.a.a.c.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(0x7f0300b7);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyevent)
     {
-        if(a.a.a.c.a() < 5 && keyCode == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, keyevent);
     }
@@ -56,20 +61,20 @@ public final class ProductBigPicActivity_ extends ProductBigPicActivity
     public void setContentView(int layoutResID)
     {
         super.setContentView(layoutResID);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view)
     {
         super.setContentView(view);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
     {
         super.setContentView(view, layoutparams);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 }

@@ -191,7 +191,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 R.layout.popup_product_specs, null);
         popupCloseButton = (ImageView) popupView
                 .findViewById(R.id.closeButton);
-        popupCloseButton.setOnClickListener(new SpecPopupCloseClickListener(this));
+        popupCloseButton.setOnClickListener(new ProductDetailDismissListener(this));
         popupSpecContainer = (LinearLayout) popupView
                 .findViewById(R.id.specContainer);
 
@@ -200,7 +200,7 @@ public class ProductDetailActivity extends BaseActivity implements
         skuPopup.setOutsideTouchable(true);
         skuPopup.setAnimationStyle(R.style.BottomPopupWindow);
         skuPopup.setBackgroundDrawable(new BitmapDrawable());
-        skuPopup.setOnDismissListener(new SpecPopupDismissListener(this));
+        skuPopup.setOnDismissListener(new ProductDetailPopupDismissListener(this));
 
         // 读取传入的sku，加载商品详情与购物车数量
         sku = getIntent().getStringExtra("sku");
@@ -379,10 +379,10 @@ public class ProductDetailActivity extends BaseActivity implements
         bannerPager.setAdapter(new BannerPagerAdapter(this, bannerImages, this));
         if (bannerImages.size() == 1) {
             bannerIndicator.setVisibility(View.INVISIBLE);
-            bannerAdapter.setLooping(false);
+            bannerAdapter.setLoop(false);
         } else {
             bannerIndicator.setVisibility(View.VISIBLE);
-            bannerAdapter.setLooping(true);
+            bannerAdapter.setLoop(true);
         }
 
         // 收藏
@@ -504,7 +504,7 @@ public class ProductDetailActivity extends BaseActivity implements
                         .equals("2"));
                 radioButton.setText((CharSequence) ((HashMap) group.getValues().get(j)).get("value"));
                 final String skuCode = (String) ((HashMap) group.getValues().get(j)).get("sku");
-                radioButton.setOnClickListener(new SpecOptionClickListener(this, flow, radioButton, skuCode));
+                radioButton.setOnClickListener(new SpecChoiceClickListener(this, flow, radioButton, skuCode));
                 flow.addView(radioButton);
             }
 
@@ -518,7 +518,7 @@ public class ProductDetailActivity extends BaseActivity implements
             relatedPager.setAdapter(new ProductCarouselAdapter(this,
                     relatedProducts, this));
             View v = ((ProductCarouselAdapter) relatedPager.getAdapter())
-                    .getView(0, null, null);
+                    .getItemView(0, null, null);
             v.measure(0, 0);
             relatedPagerParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, v.getMeasuredHeight());
@@ -582,7 +582,7 @@ public class ProductDetailActivity extends BaseActivity implements
         selectedProvince = province;
         selectedCity = city;
         loadingDialog.show();
-        addressText.setText(selectedProvince.name + "-" + selectedCity.second);
+        addressText.setText(selectedProvince.subtitle + "-" + selectedCity.second);
         List list = new ArrayList();
         list.add(new KeyValuePair("province_id", selectedProvince.title));
         list.add(new KeyValuePair("city_id", selectedCity.first));
@@ -605,7 +605,7 @@ public class ProductDetailActivity extends BaseActivity implements
         progressBar.setVisibility(View.VISIBLE);
     }
 
-    void hideProgress() {
+    public void hideProgress() {
         badgeTarget.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.INVISIBLE);
     }

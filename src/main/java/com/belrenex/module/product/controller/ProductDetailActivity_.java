@@ -44,6 +44,47 @@ public final class ProductDetailActivity_
         this.presenter = ProductDetailLogicService.newInstance(this);
     }
 
+    // Static accessors used by the posted runnables to call the superclass implementations.
+    static void access$200(ProductDetailActivity_ activity, String productPhotos, boolean isArticle, List productPrices, String productPrice, String productAttr, String productSpecification, String terminalCode, String duration, String articleUrl, List coverPhotos, String productName, List salesData, int currentPosition, List shipinglInfo, HashMap productUrl, String productItemId, String text, String shopName, String stock, boolean isStandardProduct) {
+        activity.super$showProductDetail(productPhotos, isArticle, productPrices, productPrice, productAttr, productSpecification, terminalCode, duration, articleUrl, coverPhotos, productName, salesData, currentPosition, shipinglInfo, productUrl, productItemId, text, shopName, stock, isStandardProduct);
+    }
+
+    static void access$600(ProductDetailActivity_ activity, String freight) {
+        activity.super$showFreight(freight);
+    }
+
+    static void access$400(ProductDetailActivity_ activity, String freight) {
+        activity.super$onFreightLoaded(freight);
+    }
+
+    static void callSuperShowErrorView(ProductDetailActivity_ activity, String errorMsg) {
+        activity.super$showErrorView(errorMsg);
+    }
+
+    static void callSuperHideErrorView(ProductDetailActivity_ activity) {
+        activity.super$hideErrorView();
+    }
+
+    static void callSuperHideLoading(ProductDetailActivity_ activity) {
+        activity.super$hideLoading();
+    }
+
+    static void access$800(ProductDetailActivity_ activity) {
+        activity.super$showLoading();
+    }
+
+    static void callSuperOnLoginStateChanged(ProductDetailActivity_ activity) {
+        activity.super$onLoginStateChanged();
+    }
+
+    static void access$700(ProductDetailActivity_ activity) {
+        activity.super$goToSubmitOrder();
+    }
+
+    static void access$900(ProductDetailActivity_ activity) {
+        activity.super$showSkuDialog();
+    }
+
     @Override
     public void onViewChanged(HasViews finder) {
         this.backButton = ((ImageView) finder.findViewById(R.id.back_button));
@@ -75,7 +116,7 @@ public final class ProductDetailActivity_
         this.relatedPager = ((EndlessViewPager) finder.findViewById(R.id.related_products_pager));
         this.detailLayout = ((LinearLayout) finder.findViewById(R.id.detail_layout));
         this.stockStatusText = ((TextView) finder.findViewById(R.id.stock_status_text));
-        this.saleRulesLayout = ((LinearLayout) finder.findViewById(R.id.saleRulesLayout));
+        this.saleRulesRow = ((LinearLayout) finder.findViewById(R.id.saleRulesLayout));
         this.badgeTarget = ((ImageView) finder.findViewById(R.id.badge_target));
         this.commentLayout = ((LinearLayout) finder.findViewById(R.id.comment_layout));
         this.promotionLayout = ((LinearLayout) finder.findViewById(R.id.promotion_layout));
@@ -191,7 +232,7 @@ public final class ProductDetailActivity_
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginStateChanged() {
         this.mainHandler.post(new ProductDetailRefreshRunnable(this));
     }
 
@@ -240,5 +281,45 @@ public final class ProductDetailActivity_
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         this.binder.notifyViewChanged(this);
+    }
+
+    private void super$showProductDetail(String productPhotos, boolean isArticle, List productPrices, String productPrice, String productAttr, String productSpecification, String terminalCode, String duration, String articleUrl, List coverPhotos, String productName, List salesData, int currentPosition, List shipinglInfo, HashMap productUrl, String productItemId, String text, String shopName, String stock, boolean isStandardProduct) {
+        super.showProductDetail(productPhotos, isArticle, productPrices, productPrice, productAttr, productSpecification, terminalCode, duration, articleUrl, coverPhotos, productName, salesData, currentPosition, shipinglInfo, productUrl, productItemId, text, shopName, stock, isStandardProduct);
+    }
+
+    private void super$showFreight(String freight) {
+        super.showFreight(freight);
+    }
+
+    private void super$onFreightLoaded(String freight) {
+        super.onFreightLoaded(freight);
+    }
+
+    private void super$showErrorView(String errorMsg) {
+        super.showErrorView(errorMsg);
+    }
+
+    private void super$hideErrorView() {
+        super.hideErrorView();
+    }
+
+    private void super$hideLoading() {
+        super.hideLoading();
+    }
+
+    private void super$showLoading() {
+        super.showLoading();
+    }
+
+    private void super$onLoginStateChanged() {
+        super.onLoginStateChanged();
+    }
+
+    private void super$goToSubmitOrder() {
+        super.goToSubmitOrder();
+    }
+
+    private void super$showSkuDialog() {
+        super.showSkuDialog();
     }
 }

@@ -11,6 +11,6 @@ class ProductDetailLoadRunnable
 
     @Override
     public void run() {
-        ProductDetailActivity_.callSuperLoadDetailHtml(activity);
+        ProductDetailActivity_.callSuperHideErrorView(activity);
     }
 }

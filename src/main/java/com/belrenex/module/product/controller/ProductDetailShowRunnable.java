@@ -11,6 +11,6 @@ class ProductDetailShowRunnable
 
     @Override
     public void run() {
-        ProductDetailActivity_.callSuperShowSkuDialog(activity);
+        ProductDetailActivity_.callSuperHideLoading(activity);
     }
 }

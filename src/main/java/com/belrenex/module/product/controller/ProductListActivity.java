@@ -83,7 +83,7 @@ public class ProductListActivity extends BaseActivity implements ProductListView
     }
 
     public void onRefreshDone() {
-        listView.j();
+        listView.onRefreshComplete();
         ((ListView) listView.getRefreshableView()).smoothScrollBy(MyApplication.getInstance().settings.getScreenHeight() / 4, 1000);
     }
 

@@ -30,7 +30,32 @@ public final class ProductListActivity_
 
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.presenter = ProductListPresenterInjector.inject(this);
+        this.presenter = ProductListPresenterInjector.getInstance(this);
+    }
+
+    // Static accessors used by the posted runnables to call the superclass implementations.
+    static void access$000(ProductListActivity_ activity) {
+        activity.super$hideErrorView();
+    }
+
+    static void access$100(ProductListActivity_ activity, String errorMsg) {
+        activity.super$showErrorView(errorMsg);
+    }
+
+    static void access$200(ProductListActivity_ activity) {
+        activity.super$hideLoading();
+    }
+
+    static void access$300(ProductListActivity_ activity) {
+        activity.super$onRefreshDone();
+    }
+
+    static void access$400(ProductListActivity_ activity) {
+        activity.super$showLoading();
+    }
+
+    static void access$500(ProductListActivity_ activity) {
+        activity.super$refreshProducts();
     }
 
     @Override
@@ -140,5 +165,29 @@ public final class ProductListActivity_
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         this.binder.notifyViewChanged(this);
+    }
+
+    private void super$hideErrorView() {
+        super.hideErrorView();
+    }
+
+    private void super$showErrorView(String errorMsg) {
+        super.showErrorView(errorMsg);
+    }
+
+    private void super$hideLoading() {
+        super.hideLoading();
+    }
+
+    private void super$onRefreshDone() {
+        super.onRefreshDone();
+    }
+
+    private void super$showLoading() {
+        super.showLoading();
+    }
+
+    private void super$refreshProducts() {
+        super.refreshProducts();
     }
 }

@@ -13,7 +13,7 @@ class ProductListItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView adapterview, View view, int position, long l)
     {
-        activity.presenter.selectItem(position);
+        activity.presenter.openDetail(position);
     }
 
 }

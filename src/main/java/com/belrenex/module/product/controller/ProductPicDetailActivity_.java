@@ -29,7 +29,20 @@ public final class ProductPicDetailActivity_
 
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.presenter = ProductPicDetailLogicInjector.inject(this);
+        this.presenter = ProductPicDetailLogicInjector.getInstance(this);
+    }
+
+    // Static accessors used by the posted runnables to call the superclass implementations.
+    static void access$000(ProductPicDetailActivity_ activity) {
+        activity.super$hideLoading();
+    }
+
+    static void access$100(ProductPicDetailActivity_ activity, String errorMsg) {
+        activity.super$showErrorView(errorMsg);
+    }
+
+    static void access$200(ProductPicDetailActivity_ activity) {
+        activity.super$hideErrorView();
     }
 
     @Override
@@ -98,5 +111,17 @@ public final class ProductPicDetailActivity_
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         this.binder.notifyViewChanged(this);
+    }
+
+    private void super$hideLoading() {
+        super.hideLoading();
+    }
+
+    private void super$showErrorView(String errorMsg) {
+        super.showErrorView(errorMsg);
+    }
+
+    private void super$hideErrorView() {
+        super.hideErrorView();
     }
 }

@@ -19,7 +19,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import com.belrenex.R;
-import com.belrenex.module.product.logic.SalesReturnLogic_;
+import com.belrenex.module.product.logic.SalesReturnLogicService;
 
 public final class SalesReturnActivity_ extends SalesReturnActivity implements HasViews, OnViewChangedListener {
 
@@ -28,7 +28,7 @@ public final class SalesReturnActivity_ extends SalesReturnActivity implements H
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = SalesReturnLogic_.getInstance_(this);
+        presenter = SalesReturnLogicService.create(this);
     }
 
     // Entry points for the posted tasks to reach the superclass implementations
@@ -71,12 +71,12 @@ public final class SalesReturnActivity_ extends SalesReturnActivity implements H
 
     @Override
     public void setStatus(final String textStr) {
-        handler_.post(new SalesReturnStatusTask(this, textStr));
+        handler_.post(new SalesReturnTextTask3(this, textStr));
     }
 
     @Override
     public void setReason(final String textStr) {
-        handler_.post(new SalesReturnReasonTask(this, textStr));
+        handler_.post(new SalesReturnTextTask4(this, textStr));
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class SalesReturnActivity_ extends SalesReturnActivity implements H
 
     @Override
     public void hideLoading() {
-        handler_.post(new SalesReturnHideLoadingTask(this));
+        handler_.post(new SalesReturnLoadTask1(this));
     }
 
     @Override
     public void hideErrorView() {
-        handler_.post(new SalesReturnHideErrorTask(this));
+        handler_.post(new SalesReturnLoadTask2(this));
     }
 
     @Override

@@ -16,6 +16,6 @@ class SalesReturnBitmapTask implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$100(activity, index, bitmap);
+        SalesReturnActivity_.callSuperSetPhotoBitmap(activity, index, bitmap);
     }
 }

@@ -10,6 +10,6 @@ class SalesReturnLoadTask1 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$000(activity);
+        SalesReturnActivity_.callSuperHideLoading(activity);
     }
 }

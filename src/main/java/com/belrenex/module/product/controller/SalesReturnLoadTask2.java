@@ -10,6 +10,6 @@ class SalesReturnLoadTask2 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$300(activity);
+        SalesReturnActivity_.callSuperHideErrorView(activity);
     }
 }

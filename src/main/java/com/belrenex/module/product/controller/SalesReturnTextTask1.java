@@ -12,6 +12,6 @@ class SalesReturnTextTask1 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$200(activity, text);
+        SalesReturnActivity_.callSuperShowErrorView(activity, text);
     }
 }

@@ -12,6 +12,6 @@ class SalesReturnTextTask2 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$400(activity, text);
+        SalesReturnActivity_.callSuperShowMessage(activity, text);
     }
 }

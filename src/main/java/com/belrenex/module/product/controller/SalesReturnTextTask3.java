@@ -12,6 +12,6 @@ class SalesReturnTextTask3 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$500(activity, text);
+        SalesReturnActivity_.callSuperSetStatus(activity, text);
     }
 }

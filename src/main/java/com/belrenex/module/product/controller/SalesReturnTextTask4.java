@@ -12,6 +12,6 @@ class SalesReturnTextTask4 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$600(activity, text);
+        SalesReturnActivity_.callSuperSetReason(activity, text);
     }
 }

@@ -12,6 +12,6 @@ class SalesReturnTextTask5 implements Runnable {
     @Override
     public void run()
     {
-        SalesReturnActivity_.access$700(activity, text);
+        SalesReturnActivity_.callSuperSetAmount(activity, text);
     }
 }

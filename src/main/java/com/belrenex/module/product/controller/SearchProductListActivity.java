@@ -69,7 +69,7 @@ public class SearchProductListActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showResults(String[] results) {
+	public void setAttrValues(String[] results) {
 
 		filterPopup.dismiss();
 		loadingDialog.show();
@@ -112,7 +112,7 @@ public class SearchProductListActivity extends BaseActivity implements
 	}
 
 	public void scrollToTop() {
-		resultList.j();
+		resultList.onRefreshComplete();
 		((ListView) resultList.getRefreshableView()).smoothScrollBy(
 				MyApplication.getInstance().settings.getScreenHeight()
 						/ 4, 1000);

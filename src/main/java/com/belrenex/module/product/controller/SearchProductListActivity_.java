@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.belrenex.R;
-import com.belrenex.module.product.logic.SearchProductListLogic_;
+import com.belrenex.module.product.logic.SearchListLogicService;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -29,7 +29,7 @@ public final class SearchProductListActivity_ extends SearchProductListActivity 
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = SearchProductListLogic_.getInstance_(this);
+        presenter = SearchListLogicService.create(this);
     }
 
     // Entry points for the posted tasks to reach the superclass implementations

@@ -13,7 +13,7 @@ class SearchProductListItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView adapterview, View view, int position, long l)
     {
-        activity.presenter.selectItem(position);
+        activity.presenter.onItemClick(position);
     }
 
 }

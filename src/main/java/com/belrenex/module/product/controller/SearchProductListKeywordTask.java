@@ -13,7 +13,7 @@ class SearchProductListKeywordTask
     @Override
     public void run()
     {
-        SearchProductListActivity_.access$100(activity, keyword);
+        SearchProductListActivity_.callSuperShowErrorView(activity, keyword);
     }
 
     final SearchProductListActivity_ activity;

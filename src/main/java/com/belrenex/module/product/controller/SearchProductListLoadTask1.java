@@ -10,6 +10,6 @@ class SearchProductListLoadTask1 implements Runnable {
     @Override
     public void run()
     {
-        SearchProductListActivity_.access$300(activity);
+        SearchProductListActivity_.callSuperScrollToTop(activity);
     }
 }

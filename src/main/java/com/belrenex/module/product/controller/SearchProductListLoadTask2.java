@@ -10,6 +10,6 @@ class SearchProductListLoadTask2 implements Runnable {
     @Override
     public void run()
     {
-        SearchProductListActivity_.access$400(activity);
+        SearchProductListActivity_.callSuperRefresh(activity);
     }
 }

@@ -10,6 +10,6 @@ class SearchProductListLoadTask3 implements Runnable {
     @Override
     public void run()
     {
-        SearchProductListActivity_.access$500(activity);
+        SearchProductListActivity_.callSuperShowLoading(activity);
     }
 }

@@ -12,7 +12,7 @@ class SearchProductListStartTask
     @Override
     public void run()
     {
-        SearchProductListActivity_.access$200(activity);
+        SearchProductListActivity_.callSuperHideLoading(activity);
     }
 
     final SearchProductListActivity_ activity;

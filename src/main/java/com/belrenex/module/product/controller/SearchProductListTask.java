@@ -12,7 +12,7 @@ class SearchProductListTask
     @Override
     public void run()
     {
-        SearchProductListActivity_.access$000(activity);
+        SearchProductListActivity_.callSuperHideErrorView(activity);
     }
 
     final SearchProductListActivity_ activity;

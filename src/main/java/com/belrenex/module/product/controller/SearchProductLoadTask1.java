@@ -10,6 +10,6 @@ class SearchProductLoadTask1 implements Runnable {
     @Override
     public void run()
     {
-        SearchProductActivity_.access$000(activity);
+        SearchProductActivity_.callSuperHideErrorView(activity);
     }
 }

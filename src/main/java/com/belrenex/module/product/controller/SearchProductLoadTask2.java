@@ -10,6 +10,6 @@ class SearchProductLoadTask2 implements Runnable {
     @Override
     public void run()
     {
-        SearchProductActivity_.access$200(activity);
+        SearchProductActivity_.callSuperHideLoading(activity);
     }
 }

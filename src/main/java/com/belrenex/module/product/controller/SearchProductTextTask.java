@@ -12,6 +12,6 @@ class SearchProductTextTask implements Runnable {
     @Override
     public void run()
     {
-        SearchProductActivity_.access$100(activity, text);
+        SearchProductActivity_.callSuperShowErrorView(activity, text);
     }
 }

@@ -11,15 +11,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.belrenex.module.product.logic.WebViewLogicService_;
+import com.belrenex.module.product.logic.WebViewLogicService;
 import com.belrenex.widget.ProgressWebView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class WebViewActivity_
     extends WebViewActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c binder = new a.a.a.a.c();
+    private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
     private android.os.Handler handler;
 
     {
@@ -27,8 +32,8 @@ public final class WebViewActivity_
     }
 
     private void injectDependencies(Bundle bundle) {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
-        presenter = WebViewLogicService_.create(this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        presenter = WebViewLogicService.create(this);
     }
 
     // Entry points for the posted tasks, which run the parent implementation on the main thread.
@@ -53,7 +58,7 @@ public final class WebViewActivity_
     }
 
     @Override
-    public void a(a.a.a.a.a_2 viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         titleText = ((TextView) viewFinder.findViewById(0x7f070144));
         backButton = ((ImageView) viewFinder.findViewById(0x7f070147));
         errorStub = ((ViewStub) viewFinder.findViewById(0x7f07008f));
@@ -95,17 +100,17 @@ public final class WebViewActivity_
 
     @Override
     public void onCreate(Bundle bundle) {
-        a.a.a.a.c previous = a.a.a.a.c.a(binder);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
         injectDependencies(bundle);
         super.onCreate(bundle);
-        a.a.a.a.c.a(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         setContentView(0x7f03002f);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyevent) {
         boolean flag = true;
-        if (a.a.a.c.a() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode != KeyEvent.KEYCODE_BACK || keyevent.getRepeatCount() != 0) {
                 flag = false;
             }
@@ -119,19 +124,19 @@ public final class WebViewActivity_
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        binder.a((a.a.a.a.a_2) this);
+        binder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        binder.a((a.a.a.a.a_2) this);
+        binder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutparams) {
         super.setContentView(view, layoutparams);
-        binder.a((a.a.a.a.a_2) this);
+        binder.notifyViewChanged((HasViews) this);
     }
 
     private void superHideLoading() {

@@ -13,7 +13,7 @@ class WebViewBooleanTask
     @Override
     public void run()
     {
-        WebViewActivity_.access$200(activity, flag);
+        WebViewActivity_.callSuperSetProgressVisible(activity, flag);
     }
 
     final WebViewActivity_ activity;

@@ -13,7 +13,7 @@ class WebViewFlagTask
     @Override
     public void run()
     {
-        WebViewActivity_.access$400(activity, flag);
+        WebViewActivity_.callSuperSetTitleVisible(activity, flag);
     }
 
     final WebViewActivity_ activity;

@@ -12,7 +12,7 @@ class WebViewInitTask
     @Override
     public void run()
     {
-        WebViewActivity_.access$000(activity);
+        WebViewActivity_.callSuperHideLoading(activity);
     }
 
     final WebViewActivity_ activity;

@@ -13,7 +13,7 @@ class WebViewLoadUrlTask
     @Override
     public void run()
     {
-        WebViewActivity_.access$100(activity, keyword);
+        WebViewActivity_.callSuperShowErrorView(activity, keyword);
     }
 
     final WebViewActivity_ activity;

@@ -12,7 +12,7 @@ class WebViewReloadTask
     @Override
     public void run()
     {
-        WebViewActivity_.access$300(activity);
+        WebViewActivity_.callSuperHideErrorView(activity);
     }
 
     final WebViewActivity_ activity;

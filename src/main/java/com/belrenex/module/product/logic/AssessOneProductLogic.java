@@ -17,6 +17,7 @@ import com.belrenex.module.product.controller.AssessOneProductActivity;
 import com.belrenex.network.KeyValuePair;
 import com.belrenex.network.NetUtils;
 import com.belrenex.widget.ConfirmDialog;
+import com.belrenex.widget.ConfirmResultListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -185,16 +186,19 @@ public class AssessOneProductLogic {
         currentIndex = getIndexFromView(v);
         if (dialog == null) {
             createImageDirectory();
-            dialog = new ConfirmDialog(activity, "提示", "请选择上传图片的方式", "拍照", "图库", new ConfirmDialog.DialogListener() {
+            dialog = new ConfirmDialog(activity, "提示", "请选择上传图片的方式", "拍照", "图库", new ConfirmResultListener() {
                 @Override
-                public void onConfirm() {
+                public void onResult(boolean camera) {
+                    if (!camera) {
+                        onCancel();
+                        return;
+                    }
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, (Uri) imageUris.get(currentIndex));
                     activity.startActivityForResult(intent, 0);
                 }
 
-                @Override
-                public void onCancel() {
+                void onCancel() {
                     Intent picture = new Intent();
                     picture.setType("image/*");
                     picture.setAction(Intent.ACTION_PICK);

@@ -79,6 +79,6 @@ class CommentListCallback extends ResultCallback {
             owner.comments.add(mp);
             i++;
         } while (true);
-        owner.activity.showComments(owner.pageIndex, owner.comments);
+        owner.activity.onCommentsLoaded(owner.pageIndex, owner.comments);
     }
 }

@@ -201,6 +201,6 @@ class ProductDetailLoadCallback extends ResultCallback {
         {
             owner.point = wraper.getString("point");
         }
-        owner.activity.showDetails(owner.productId, owner.isFavorite, owner.imageUrls, owner.name, owner.subtitle, owner.price, owner.marketPrice, shippingCode, owner.manufacturerHotline, owner.gifts, owner.saleRules, owner.productConfigs, owner.quantity, owner.otherProducts, owner.attributes, owner.description, owner.point, owner.manufacturerName, owner.manufacturerId, owner.hasYearEndSale);
+        owner.activity.showProductDetail(owner.productId, owner.isFavorite, owner.imageUrls, owner.name, owner.subtitle, owner.price, owner.marketPrice, shippingCode, owner.manufacturerHotline, owner.gifts, owner.saleRules, owner.productConfigs, owner.quantity, owner.otherProducts, owner.attributes, owner.description, owner.point, owner.manufacturerName, owner.manufacturerId, owner.hasYearEndSale);
     }
 }

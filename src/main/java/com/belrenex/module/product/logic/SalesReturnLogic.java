@@ -16,7 +16,7 @@ import com.belrenex.module.product.controller.SalesReturnActivity;
 import com.belrenex.network.NetUtils;
 import com.belrenex.widget.AccountTypeDialog;
 import com.belrenex.widget.ConfirmDialog;
-import com.belrenex.widget.ReturnTypeDialog;
+import com.belrenex.widget.ListPickerDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class SalesReturnLogic
 {
     SalesReturnActivity activity;
-    private ReturnTypeDialog returnTypeDialog;
+    private ListPickerDialog returnTypeDialog;
     AccountTypeDialog reasonDialog;
     private ConfirmDialog picDialog;
 
@@ -101,12 +101,12 @@ public class SalesReturnLogic
 
     private void showReturnDialogs(List typeList)
     {
-        this.returnTypeDialog = new ReturnTypeDialog(this.activity, typeList, new ReturnTypeSelectListener(this));
+        this.returnTypeDialog = new ListPickerDialog(this.activity, typeList, new SalesReturnReasonCallback(this));
         returnTypeDialog.requestWindowFeature(1);
         List returnReason = (List) ((HashMap) typeList.get(0)).get("return_reason");
 
         this.reasonDialog = new AccountTypeDialog(this.activity, returnReason,
-                new ReturnReasonSelectListener(this));
+                new SalesReturnReasonSelectedCallback(this));
         reasonDialog.requestWindowFeature(1);
     }
 

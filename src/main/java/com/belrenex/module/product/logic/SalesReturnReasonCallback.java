@@ -2,7 +2,6 @@ package com.belrenex.module.product.logic;
 
 import android.view.Window;
 
-import com.belrenex.widget.AccountInputListener;
 import com.belrenex.widget.AccountTypeDialog;
 import com.belrenex.widget.OnPickListener;
 
@@ -25,12 +24,7 @@ class SalesReturnReasonCallback implements OnPickListener {
       logic.returnReason = ((String) returnReason.get(0));
       logic.activity.setReason((String) returnReason.get(0));
       logic.reasonDialog = new AccountTypeDialog(logic.activity, returnReason,
-            new AccountInputListener() {
-               @Override
-               public void onItemSelected(final String reason) {
-                  logic.activity.setReason(reason);
-               }
-            });
+            new SalesReturnReasonSelectedCallback(logic));
       logic.reasonDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
    }
 }

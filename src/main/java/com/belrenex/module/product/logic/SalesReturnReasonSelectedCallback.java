@@ -10,7 +10,7 @@ class SalesReturnReasonSelectedCallback implements AccountInputListener {
    }
 
    @Override
-   public void onItemSelected(String string) {
+   public void onStringSelected(String string) {
       logic.returnReason = string;
       logic.activity.setReason(string);
    }

@@ -194,7 +194,7 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
         return (isPriceSort(oldSort)) && (!isPriceSort(newSort));
     }
 
-    private void refreshEmptyState() {
+    public void refreshEmptyState() {
         if (this.totalRows == 0) {
             this.emptyView.setVisibility(0);
         } else {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class WebViewLogic {
 	WebViewActivity activity;
 
-	public void favorite(final String sku) {
+	public void addFavorite(final String sku) {
 		HashMap paramsMap = new HashMap();
 		paramsMap.put("pid", sku);
 		MyApplication

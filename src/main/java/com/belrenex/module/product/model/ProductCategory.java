@@ -39,5 +39,17 @@ public class ProductCategory
         imageUrl = s;
     }
 
+    public void setCategoryId(String s)
+    {
+        categoryId = s;
+    }
+
+    public void setSortOrder(String s)
+    {
+        sortOrder = s;
+    }
+
     private String imageUrl;
+    private String categoryId;
+    private String sortOrder;
 }

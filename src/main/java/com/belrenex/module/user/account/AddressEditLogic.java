@@ -10,7 +10,7 @@ import com.belrenex.common.ApiUrls;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.user.controller.AddOrEditAddressActivity;
 import com.belrenex.network.NetUtils;
-import com.belrenex.widget.PickerDialog;
+import com.belrenex.widget.ListPickerDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class AddressEditLogic {
 	private final int levelArea = 2;
 	private final int levelStreet = 3;
 	
-	private void showError(int type, String result) {
+	void showError(int type, String result) {
 		String errorMessage;
 		try {
 			JSONObject object = new JSONObject(result);
@@ -58,7 +58,7 @@ public class AddressEditLogic {
 		NetUtils.showToastWithBackground(errorMessage);
 	}
 	
-	private void onDeleteResult(JSONObject object) {
+	void onDeleteResult(JSONObject object) {
 		try {
 			if (!object.getBoolean("error")) {
 				NetUtils.showToast("删除成功");
@@ -69,7 +69,7 @@ public class AddressEditLogic {
 		}
 	}
 	
-	private void onRegionsResponse(JSONObject object, int addressLevel) {
+	void onRegionsResponse(JSONObject object, int addressLevel) {
 		try {
 			if (!object.getBoolean("error")) {
 				JSONObject result = object.getJSONObject("result");
@@ -100,7 +100,7 @@ public class AddressEditLogic {
 		}
 	}
 	
-	private void onRegionsWithSelection(JSONObject object, int addressLevel) {
+	void onRegionsWithSelection(JSONObject object, int addressLevel) {
 		try {
 			if (!object.getBoolean("error")) {
 				try {
@@ -184,22 +184,22 @@ public class AddressEditLogic {
 		if (addressLevel == levelProvince) {
 			activity.provinceList.addAll(regionList);
 			loadRegions(defaultSelect, levelCity);
-			activity.provincePicker = new PickerDialog(activity, activity.provinceList, new AddressProvincePickCallbackAlt(this));
+			activity.provincePicker = new ListPickerDialog(activity, activity.provinceList, new AddressProvincePickCallbackAlt(this));
 			activity.provincePicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		}
 		if (addressLevel == levelCity) {
 			activity.cityList.addAll(regionList);
 			loadRegions(defaultSelect, levelArea);
-			activity.cityPicker = new PickerDialog(activity, activity.cityList, new AddressCityPickCallbackAlt(this));
+			activity.cityPicker = new ListPickerDialog(activity, activity.cityList, new AddressCityPickCallbackAlt(this));
 			activity.cityPicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		} else if (addressLevel == levelArea) {
 			activity.areaList.addAll(regionList);
 			loadRegions(defaultSelect, levelStreet);
-			activity.areaPicker = new PickerDialog(activity, activity.areaList, new AddressAreaPickCallbackAlt(this));
+			activity.areaPicker = new ListPickerDialog(activity, activity.areaList, new AddressAreaPickCallbackAlt(this));
 			activity.areaPicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		} else if (addressLevel == levelStreet) {
 			activity.streetList.addAll(regionList);
-			activity.streetPicker = new PickerDialog(activity, activity.streetList, new AddressStreetPickCallbackAlt(this));
+			activity.streetPicker = new ListPickerDialog(activity, activity.streetList, new AddressStreetPickCallbackAlt(this));
 			activity.streetPicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		}
 	}
@@ -212,7 +212,7 @@ public class AddressEditLogic {
 			activity.province = regionList.get(0).get("text").toString();
 			activity.provinceInput.setText(activity.province);
 			loadRegionsWithProgress(activity.provinceCode, levelCity);
-			activity.provincePicker = new PickerDialog(activity, activity.provinceList, new AddressProvincePickCallback(this));
+			activity.provincePicker = new ListPickerDialog(activity, activity.provinceList, new AddressProvincePickCallback(this));
 			activity.provincePicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		}
 		if (addressLevel == levelCity) {
@@ -222,7 +222,7 @@ public class AddressEditLogic {
 			activity.city = regionList.get(0).get("text").toString();
 			activity.cityInput.setText(activity.city);
 			loadRegionsWithProgress(activity.cityCode, levelArea);
-			activity.cityPicker = new PickerDialog(activity, activity.cityList, new AddressCityPickCallback(this));
+			activity.cityPicker = new ListPickerDialog(activity, activity.cityList, new AddressCityPickCallback(this));
 			activity.cityPicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		} else if (addressLevel == levelArea) {
 			activity.areaList.clear();
@@ -231,7 +231,7 @@ public class AddressEditLogic {
 			activity.area = regionList.get(0).get("text").toString();
 			activity.areaInput.setText(activity.area);
 			loadRegionsWithProgress(activity.areaCode, levelStreet);
-			activity.areaPicker = new PickerDialog(activity, activity.areaList, new AddressAreaPickCallback(this));
+			activity.areaPicker = new ListPickerDialog(activity, activity.areaList, new AddressAreaPickCallback(this));
 			activity.areaPicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		} else if (addressLevel == levelStreet) {
 			activity.streetList.clear();
@@ -239,7 +239,7 @@ public class AddressEditLogic {
 			activity.streetCode = regionList.get(0).get("id").toString();
 			activity.street = regionList.get(0).get("text").toString();
 			activity.streetInput.setText(activity.street);
-			activity.streetPicker = new PickerDialog(activity, activity.streetList, new AddressStreetPickCallback(this));
+			activity.streetPicker = new ListPickerDialog(activity, activity.streetList, new AddressStreetPickCallback(this));
 			activity.streetPicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			activity.hideProgress();
 		}
@@ -256,7 +256,7 @@ public class AddressEditLogic {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("id", countryId);
 		
-		MyApplication.getInstance().getSession().sendRequest(activity.className, ApiUrls.subRegionListUrl, params, new AddressSaveCallback(this, level));
+		MyApplication.getInstance().getSession().sendRequest(activity.className, ApiUrls.subRegionListUrl, params, new AddressUpdateCallback(this, level));
 	}
 
 	public void addAddress() {
@@ -280,6 +280,6 @@ public class AddressEditLogic {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("id", countryId);
 		
-		MyApplication.getInstance().getSession().sendRequest(activity.className, ApiUrls.subRegionListUrl, params, new AddressUpdateCallback(this, level));
+		MyApplication.getInstance().getSession().sendRequest(activity.className, ApiUrls.subRegionListUrl, params, new AddressSaveCallback(this, level));
 	}
 }

@@ -83,7 +83,7 @@ public class AdviceFeedbackLogic
 			activity.feedbackList.add(activity.imagePaths.get(i));
 		}
 
-		activity.pendingText = activity.feedbackList.get(0);
+		activity.pendingText = (String) activity.feedbackList.get(0);
 		activity.feedbackEdit.setText(activity.pendingText);
 
 		activity.pickerDialog = new AccountTypeDialog(activity,

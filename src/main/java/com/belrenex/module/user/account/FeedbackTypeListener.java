@@ -8,7 +8,7 @@ class FeedbackTypeListener implements AccountInputListener
 	final AdviceFeedbackLogic feedbackLogic;
 
 	@Override
-	public void onTypeSelected(String input)
+	public void onStringSelected(String input)
 	{
 		feedbackLogic.activity.pendingText = input;
 		feedbackLogic.activity.feedbackEdit.setText(feedbackLogic.activity.pendingText);

@@ -87,7 +87,7 @@ public class LoginLogic {
 	public void onInputChanged(TextView textView, CharSequence text) {
 		//设置登陆按钮是否可用
 		switch (textView.getId()) {
-		case R.id.LoginName:
+		case R.id.user_name:
 			if ("".equals(text.toString())) {
 				usernameEmpty = true;
 			}
@@ -95,7 +95,7 @@ public class LoginLogic {
 				usernameEmpty = false;
 			}
 			break;
-		case R.id.password:
+		case R.id.user_pwd:
 			if ("".equals(text.toString())) {
 				passwordEmpty = true;
 			}
@@ -122,16 +122,16 @@ public class LoginLogic {
 			dialog.setCanceledOnTouchOutside(false);
 			
 			dialog.setTitleText(activity.getString(R.string.confirm_dialog_title_error));
-			dialog.setLeftButtonText(activity.getString(R.string.confirm_dialog_left_button_retry));
-			dialog.setRightButtonText(activity.getString(R.string.confirm_dialog_right_button_cancel));
+			dialog.setPositiveText(activity.getString(R.string.confirm_dialog_left_button_retry));
+			dialog.setNegativeText(activity.getString(R.string.confirm_dialog_right_button_cancel));
 			
-			dialog.setMessage(errorMessage);
+			dialog.setMessageText(errorMessage);
 			
-			dialog.setResultListener(new LoginRetryListener(this));
+			dialog.setListener(new LoginRetryListener(this));
 		}
 		else {
-			dialog.setMessage(errorMessage);
-			dialog.refresh();
+			dialog.setMessageText(errorMessage);
+			dialog.applyTexts();
 		}
 		activity.showDialog(dialog);
 		

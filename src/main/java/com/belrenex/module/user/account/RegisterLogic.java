@@ -178,14 +178,14 @@ public class RegisterLogic {
 
     public void onTextChanged(TextView v, CharSequence s) {
         switch (v.getId()) {
-            case R.id.register_account_input:
+            case R.id.user_name:
                 if ("".equals(s.toString().trim())) {
                     phoneEmpty = true;
                 } else {
                     phoneEmpty = false;
                 }
                 break;
-            case R.id.register_password_input:
+            case R.id.user_pwd:
                 if ("".equals(s.toString().trim())) {
                     passwordEmpty = true;
                 } else {
@@ -193,7 +193,7 @@ public class RegisterLogic {
                 }
                 checkPasswordMatch();
                 break;
-            case R.id.register_password_confirm_input:
+            case R.id.user_pwd2:
                 if ("".equals(s.toString().trim())) {
                     confirmPasswordEmpty = true;
                 } else {
@@ -201,7 +201,7 @@ public class RegisterLogic {
                 }
                 checkPasswordMatch();
                 break;
-            case R.id.register_verify_code_input:
+            case R.id.verify_code:
 
                 if ("".equals(s.toString().trim())) {
                     verifyCodeEmpty = true;

@@ -13,13 +13,13 @@ class SendCodeCallback extends ResultCallback {
 
     @Override
     public void onError(int type, String result) {
-        step.logic.activity.hideLoading4();
+        step.logic.activity.hideLoadingDialog();
         step.logic.showError(type, result);
     }
 
     @Override
     public void onSuccess(JSONObject object) {
-        step.logic.activity.hideLoading4();
+        step.logic.activity.hideLoadingDialog();
         step.onCodeSent(object);
     }
 }

@@ -16,7 +16,7 @@ class UsernameCheckCallback extends ResultCallback {
 
     @Override
     public void onError(int type, String result) {
-        step.logic.activity.hideLoading4();
+        step.logic.activity.hideLoadingDialog();
         step.logic.showError(type, result);
     }
 
@@ -43,7 +43,7 @@ class UsernameCheckCallback extends ResultCallback {
             }
         }
         
-        step.logic.activity.hideLoading4();
+        step.logic.activity.hideLoadingDialog();
         step.logic.activity.showAccountTypes(false, 0, step.logic.verifiedList);
         step.advanceToSendCode();
     }

@@ -110,4 +110,20 @@ public final class AboutUsActivity_ extends AboutUsActivity
 	{
 		handler.post(new AboutUsMessageTask(this, s));
 	}
+
+	// reached by the posted tasks: the superclass implementations
+	void superHideErrorView()
+	{
+		super.hideErrorView();
+	}
+
+	void superHideLoading()
+	{
+		super.hideLoading();
+	}
+
+	void superShowErrorView(String s)
+	{
+		super.showErrorView(s);
+	}
 }

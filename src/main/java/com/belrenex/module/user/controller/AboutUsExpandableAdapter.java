@@ -18,12 +18,12 @@ class AboutUsExpandableAdapter
     }
 
     @Override
-    public int getInnerChildrenCount(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         return 1;  // always 1
     }
 
     @Override
-    public View getInnerChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+    public View getChildItemView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         switch (groupPosition) {
             case 0:
                 return ((AboutUsActivity) activity).mallIntroView;
@@ -77,7 +77,7 @@ class AboutUsExpandableAdapter
             holder = (TextViewHolder) convertView.getTag();
         }
 
-        holder.textView.setText(((AboutUsActivity) activity).groups.get(groupPosition));
+        holder.textView.setText((String) ((AboutUsActivity) activity).groups.get(groupPosition));
 
         return convertView;
     }

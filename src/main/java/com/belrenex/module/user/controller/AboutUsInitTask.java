@@ -9,7 +9,7 @@ final class AboutUsInitTask
 
   @Override
   public void run() {
-    AboutUsActivity_.initAboutUs(this.activity);
+    this.activity.superHideLoading();
   }
   
   private final AboutUsActivity_ activity;

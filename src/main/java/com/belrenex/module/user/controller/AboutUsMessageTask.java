@@ -12,7 +12,7 @@ final class AboutUsMessageTask
 
   @Override
   public void run() {
-    AboutUsActivity_.showMessage(this.activity, this.text);
+    this.activity.superShowErrorView(this.text);
   }
   
   private final AboutUsActivity_ activity;

@@ -9,7 +9,7 @@ final class AboutUsRefreshTask
 
   @Override
   public void run() {
-    AboutUsActivity_.refreshAboutUs(this.activity);
+    this.activity.superHideErrorView();
   }
   
   private final AboutUsActivity_ activity;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.module.user.account.AddressEditLogic;
 import com.belrenex.network.NetUtils;
-import com.belrenex.widget.AddressPickerDialog;
+import com.belrenex.widget.ListPickerDialog;
 import com.belrenex.widget.ConfirmDialog;
 
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public class AddOrEditAddressActivity extends BaseActivity implements
 	public List areaList;
 	public List streetList;
 
-	public AddressPickerDialog provincePicker;
-	public AddressPickerDialog cityPicker;
-	public AddressPickerDialog areaPicker;
-	public AddressPickerDialog streetPicker;
+	public ListPickerDialog provincePicker;
+	public ListPickerDialog cityPicker;
+	public ListPickerDialog areaPicker;
+	public ListPickerDialog streetPicker;
 
 	private final int levelProvince = 0;
 	private final int levelCity = 1;

@@ -146,4 +146,30 @@ public final class AddOrEditAddressActivity_ extends AddOrEditAddressActivity
 	{
 		handler.post(new AddOrEditAddressStringRefreshRunnable(this, s));
 	}
+
+	// reached by the posted runnables: the superclass implementations
+	void superHideErrorView()
+	{
+		super.hideErrorView();
+	}
+
+	void superHideLoading()
+	{
+		super.hideLoading();
+	}
+
+	void superHideProgress()
+	{
+		super.hideProgress();
+	}
+
+	void superShowErrorView(String s)
+	{
+		super.showErrorView(s);
+	}
+
+	void superShowProgress(String s)
+	{
+		super.showProgress(s);
+	}
 }

@@ -14,7 +14,7 @@ class AddOrEditAddressCallback
   @Override
   public void onResult(final boolean confirm) {
     if (confirm)
-      activity.addressLogic.handleAddress(activity.addressId);
+      activity.addressLogic.loadAddress(activity.addressId);
   }
 
 }

@@ -12,7 +12,7 @@ class AddOrEditAddressRefreshRunnable
     @Override
     public void run()
     {
-        activity.hideProgress();
+        activity.superHideLoading();
     }
 
     final AddOrEditAddressActivity_ activity;

@@ -12,7 +12,7 @@ class AddOrEditAddressReloadRunnable
     @Override
     public void run()
     {
-        activity.hideErrorView();
+        activity.superHideProgress();
     }
 
     final AddOrEditAddressActivity_ activity;

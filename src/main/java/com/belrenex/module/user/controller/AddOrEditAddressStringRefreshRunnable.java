@@ -13,7 +13,7 @@ class AddOrEditAddressStringRefreshRunnable
     @Override
     public void run()
     {
-        activity.showProgress(message);
+        activity.superShowProgress(message);
     }
 
     final AddOrEditAddressActivity_ activity;

@@ -13,7 +13,7 @@ class AddOrEditAddressStringRunnable
     @Override
     public void run()
     {
-        activity.showErrorView(message);
+        activity.superShowErrorView(message);
     }
 
     final AddOrEditAddressActivity_ activity;

@@ -12,7 +12,7 @@ class AddOrEditAddressUpdateRunnable
     @Override
     public void run()
     {
-        activity.fillFromIntent();
+        activity.superHideErrorView();
     }
 
     final AddOrEditAddressActivity_ activity;

@@ -12,7 +12,7 @@ class AdviceFeedbackRunnableFinish
 
     @Override
     public void run() {
-        AdviceFeedbackActivity_.invokeSuperHideLoading3(activity);
+        activity.hideLoadingDialog();
     }
 
 }

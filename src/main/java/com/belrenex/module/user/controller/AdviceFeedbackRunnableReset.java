@@ -12,7 +12,7 @@ class AdviceFeedbackRunnableReset
 
     @Override
     public void run() {
-        AdviceFeedbackActivity_.invokeSuperHideLoading(activity);
+        activity.hideLoading();
     }
 
 }

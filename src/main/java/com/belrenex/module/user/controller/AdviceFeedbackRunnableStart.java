@@ -12,7 +12,7 @@ class AdviceFeedbackRunnableStart
 
     @Override
     public void run() {
-        AdviceFeedbackActivity_.invokeSuperHideErrorView(activity);
+        activity.hideErrorView();
     }
 
 }

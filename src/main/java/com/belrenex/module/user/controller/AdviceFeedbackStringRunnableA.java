@@ -14,7 +14,7 @@ class AdviceFeedbackStringRunnableA
 
     @Override
     public void run() {
-        AdviceFeedbackActivity_.invokeSuperShowErrorView(activity, text);
+        activity.showErrorView(text);
     }
 
 }

@@ -14,7 +14,7 @@ class AdviceFeedbackStringRunnableB
 
     @Override
     public void run() {
-        AdviceFeedbackActivity_.invokeSuperShowLoading(activity, text);
+        activity.showLoading(text);
     }
 
 }

@@ -12,7 +12,7 @@ class FeiCoinRunnableReset
 
     @Override
     public void run() {
-        FeiCoinActivity_.invokeSuperHideLoading(activity);
+        activity.hideLoading();
     }
 
 }

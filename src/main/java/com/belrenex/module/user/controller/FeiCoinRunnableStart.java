@@ -12,7 +12,7 @@ class FeiCoinRunnableStart
 
     @Override
     public void run() {
-        FeiCoinActivity_.invokeSuperHideErrorView(activity);
+        activity.hideErrorView();
     }
 
 }

@@ -14,7 +14,7 @@ class FeiCoinStringRunnable
 
     @Override
     public void run() {
-        FeiCoinActivity_.invokeSuperShowErrorView(activity, text);
+        activity.showErrorView(text);
     }
 
 }

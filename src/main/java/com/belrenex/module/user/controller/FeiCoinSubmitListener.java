@@ -14,7 +14,7 @@ class FeiCoinSubmitListener
 
     @Override
     public void onClick(View view) {
-        activity.submit();
+        activity.finishActivity();
     }
 
 }

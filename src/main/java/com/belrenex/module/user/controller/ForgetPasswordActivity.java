@@ -96,7 +96,7 @@ public class ForgetPasswordActivity
     }
 
     @Override
-    public void onAccountChanged(String type) {
+    public void onStringSelected(String type) {
         countryEdit.setText(type);
         if (type.contains("\u624B\u673A")) {
             updateButtonText(0);

@@ -14,7 +14,7 @@ class ForgetPasswordBooleanRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperSetButtonEnabled(activity, enabled);
+        activity.setButtonEnabled(enabled);
     }
 
 }

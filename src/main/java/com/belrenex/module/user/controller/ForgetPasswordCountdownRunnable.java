@@ -24,7 +24,7 @@ class ForgetPasswordCountdownRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperUpdateFields(activity, visible, firstId, secondId, thirdId, hint, enabled);
+        activity.updateFields(visible, firstId, secondId, thirdId, hint, enabled);
     }
 
 }

@@ -14,7 +14,7 @@ class ForgetPasswordErrorRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperShowErrorView(activity, text);
+        activity.showErrorView(text);
     }
 
 }

@@ -12,7 +12,7 @@ class ForgetPasswordFinishRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperHideLoading4(activity);
+        activity.hideLoadingDialog();
     }
 
 }

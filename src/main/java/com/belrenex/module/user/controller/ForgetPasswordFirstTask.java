@@ -9,7 +9,7 @@ final class ForgetPasswordFirstTask
 
   @Override
   public void run() {
-    ForgetPasswordActivity_.runFirstStep(this.activity);
+    this.activity.hideErrorView();
   }
   
   private final ForgetPasswordActivity_ activity;

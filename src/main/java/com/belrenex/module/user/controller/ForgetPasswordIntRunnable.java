@@ -14,7 +14,7 @@ class ForgetPasswordIntRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperSetTipVisibility(activity, value);
+        activity.setTipVisibility(value);
     }
 
 }

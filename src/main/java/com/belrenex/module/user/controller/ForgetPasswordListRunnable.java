@@ -20,7 +20,7 @@ class ForgetPasswordListRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperShowAccountTypes(activity, show, type, accountTypes);
+        activity.showAccountTypes(show, type, accountTypes);
     }
 
 }

@@ -20,7 +20,7 @@ class ForgetPasswordResultRunnable
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperUpdateView(activity, firstValue, secondValue, text, flag);
+        activity.updateView(firstValue, secondValue, text, flag);
     }
 
 }

@@ -9,7 +9,7 @@ final class ForgetPasswordSecondTask
 
   @Override
   public void run() {
-    ForgetPasswordActivity_.runSecondStep(this.activity);
+    this.activity.hideLoading();
   }
   
   private final ForgetPasswordActivity_ activity;

@@ -14,7 +14,7 @@ class ForgetPasswordStringRunnableA
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperSetButtonText(activity, text);
+        activity.setButtonText(text);
     }
 
 }

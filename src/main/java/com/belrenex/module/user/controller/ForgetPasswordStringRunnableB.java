@@ -14,7 +14,7 @@ class ForgetPasswordStringRunnableB
 
     @Override
     public void run() {
-        ForgetPasswordActivity_.invokeSuperShowLoading(activity, text);
+        activity.showLoading(text);
     }
 
 }

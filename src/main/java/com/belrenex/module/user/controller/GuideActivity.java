@@ -24,6 +24,8 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 public class GuideActivity extends FragmentActivity{
+    @Override public android.view.View findViewById(int id) { return super.findViewById(id); }
+
 
     ImageView baseImage;
     GifImageView leftGifView;
@@ -42,7 +44,7 @@ public class GuideActivity extends FragmentActivity{
     int rightScrollOffset = 0;
 
     void initPages() {
-        pagerAdapter = new GuidePagerAdapter(e());
+        pagerAdapter = new GuidePagerAdapter(getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

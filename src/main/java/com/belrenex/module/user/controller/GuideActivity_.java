@@ -13,20 +13,25 @@ import com.belrenex.widget.SlowHorizontalScrollView;
 
 import pl.droidsonroids.gif.GifImageView;
 
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class GuideActivity_
     extends GuideActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c stateHolder = new a.a.a.a.c();
+    private final OnViewChangedNotifier stateHolder = new OnViewChangedNotifier();
 
     private void setupWindow(Bundle savedInstanceState) {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         getWindow().setFlags(1024,1024);
     }
 
     @Override
-    public void a(a.a.a.a.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         enterButton = (Button) finder.findViewById(2131165592);
         rightScroll = (SlowHorizontalScrollView) finder.findViewById(2131165583);
         pager = (ViewPager) finder.findViewById(2131165590);
@@ -47,17 +52,17 @@ public final class GuideActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a.a.a.c previousActivityHolder = a.a.a.a.c.a(stateHolder);
+        OnViewChangedNotifier previousActivityHolder = OnViewChangedNotifier.replaceNotifier(stateHolder);
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
-        a.a.a.a.c.a(previousActivityHolder);
+        OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
         setContentView(2130903126);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // a fresh back key press is forwarded to onBackPressed
-        if (a.a.a.c.a() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -66,18 +71,18 @@ public final class GuideActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 }

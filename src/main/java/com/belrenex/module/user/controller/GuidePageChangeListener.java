@@ -3,7 +3,7 @@ package com.belrenex.module.user.controller;
 import android.widget.RadioButton;
 
 class GuidePageChangeListener
-    implements android.support.v4.view.bx {
+    implements android.support.v4.view.ViewPager.OnPageChangeListener {
 
   private final GuideActivity activity;
 
@@ -12,7 +12,7 @@ class GuidePageChangeListener
   }
 
   @Override
-  public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+  public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
     if (position == 0 || position == 1)
       activity.enterButton.setAlpha(0);
     if (position == 2) {
@@ -23,7 +23,7 @@ class GuidePageChangeListener
 
   // 滚动变化时候动画每个页面是不一样的，最后滑动的时候做个页面之间的渐变效果
   @Override
-  public void a(final int position) {
+  public void onPageSelected(final int position) {
     activity.leftScroll.smoothScrollTo(activity.leftScrollOffset * position, 0, 3000);
     activity.rightScroll.smoothScrollTo(activity.rightScrollOffset * position, 0, 5000);
     if (position == 3) {
@@ -36,7 +36,7 @@ class GuidePageChangeListener
   }
 
   @Override
-  public void b(final int state) {
+  public void onPageScrollStateChanged(final int state) {
     // do nothing
   }
 

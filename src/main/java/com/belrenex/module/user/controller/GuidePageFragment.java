@@ -16,12 +16,12 @@ public class GuidePageFragment extends Fragment {
     final GuidePageFragment pageFragment = new GuidePageFragment();
     final Bundle bundle = new Bundle();
     bundle.putInt("whichPage", page);
-    pageFragment.b(bundle);
+    pageFragment.setArguments(bundle);
     return pageFragment;
   }
 
   @Override
-  public View a(final LayoutInflater inflater,
+  public View onCreateView(final LayoutInflater inflater,
       final ViewGroup container,
       final Bundle savedInstanceState) {
 
@@ -53,8 +53,8 @@ public class GuidePageFragment extends Fragment {
   }
 
   @Override
-  public void d(final Bundle savedInstanceState) {
-    super.d(savedInstanceState);
-    page = c().getInt("whichPage");
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    page = getArguments().getInt("whichPage");
   }
 }

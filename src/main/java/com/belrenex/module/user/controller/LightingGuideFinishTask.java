@@ -9,7 +9,7 @@ final class LightingGuideFinishTask
 
   @Override
   public void run() {
-    LightingGuideActivity_.finishGuide(this.activity);
+    this.activity.superHideLoading();
   }
   
   private final LightingGuideActivity_ activity;

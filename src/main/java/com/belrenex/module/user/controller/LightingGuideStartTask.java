@@ -9,7 +9,7 @@ final class LightingGuideStartTask
 
   @Override
   public void run() {
-    LightingGuideActivity_.startGuide(this.activity);
+    this.activity.superHideErrorView();
   }
   
   private final LightingGuideActivity_ activity;

@@ -12,7 +12,7 @@ final class LightingGuideTextTask
 
   @Override
   public void run() {
-    LightingGuideActivity_.showText(this.activity, this.text);
+    this.activity.superShowErrorView(this.text);
   }
   
   private final LightingGuideActivity_ activity;

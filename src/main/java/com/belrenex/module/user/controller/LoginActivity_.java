@@ -14,24 +14,29 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.belrenex.module.user.logic.LoginLogicService_;
+import com.belrenex.module.user.account.LoginLogicService;
 import com.belrenex.widget.ConfirmDialog;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class LoginActivity_
     extends LoginActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c stateHolder = new a.a.a.a.c();
+    private final OnViewChangedNotifier stateHolder = new OnViewChangedNotifier();
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void setupWindow(Bundle savedInstanceState) {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
-        presenter = LoginLogicService_.create(this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        presenter = LoginLogicService.create(this);
     }
 
     @Override
-    public void a(a.a.a.a.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         titleText = (TextView) finder.findViewById(2131165508);
         loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
         errorStub = (ViewStub) finder.findViewById(2131165327);
@@ -83,12 +88,12 @@ public final class LoginActivity_
 
     @Override
     public void showDialog(ConfirmDialog confirmDialog) {
-        handler.post(new LoginDialogDismissTask(this, confirmDialog));
+        handler.post(new LoginDialogShowTask(this, confirmDialog));
     }
 
     @Override
     public void hideDialog(ConfirmDialog confirmDialog) {
-        handler.post(new LoginDialogShowTask(this, confirmDialog));
+        handler.post(new LoginDialogDismissTask(this, confirmDialog));
     }
 
     @Override
@@ -123,17 +128,17 @@ public final class LoginActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a.a.a.c previousActivityHolder = a.a.a.a.c.a(stateHolder);
+        OnViewChangedNotifier previousActivityHolder = OnViewChangedNotifier.replaceNotifier(stateHolder);
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
-        a.a.a.a.c.a(previousActivityHolder);
+        OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
         setContentView(2130903158);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // a fresh back key press is forwarded to onBackPressed
-        if (a.a.a.c.a() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -142,18 +147,51 @@ public final class LoginActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
+    }
+
+    // reached by the posted tasks: the superclass implementations
+    void superShowDialog(ConfirmDialog confirmDialog) {
+        super.showDialog(confirmDialog);
+    }
+
+    void superHideDialog(ConfirmDialog confirmDialog) {
+        super.hideDialog(confirmDialog);
+    }
+
+    void superShowProgress(String msg) {
+        super.showProgress(msg);
+    }
+
+    void superSetSubmitEnabled(boolean enable) {
+        super.setSubmitEnabled(enable);
+    }
+
+    void superShowErrorView(String message) {
+        super.showErrorView(message);
+    }
+
+    void superHideErrorView() {
+        super.hideErrorView();
+    }
+
+    void superHideLoading() {
+        super.hideLoading();
+    }
+
+    void superHideProgress() {
+        super.hideProgress();
     }
 }

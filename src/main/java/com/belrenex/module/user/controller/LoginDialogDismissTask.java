@@ -14,7 +14,7 @@ final class LoginDialogDismissTask
 
   @Override
   public void run() {
-    LoginActivity_.hideDialog(this.activity, this.dialog);
+    this.activity.superHideDialog(this.dialog);
   }
   
   private final LoginActivity_ activity;

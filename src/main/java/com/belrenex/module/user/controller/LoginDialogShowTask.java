@@ -14,7 +14,7 @@ final class LoginDialogShowTask
 
   @Override
   public void run() {
-    LoginActivity_.showDialog(this.activity, this.dialog);
+    this.activity.superShowDialog(this.dialog);
   }
   
   private final LoginActivity_ activity;

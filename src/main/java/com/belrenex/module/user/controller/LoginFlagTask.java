@@ -12,7 +12,7 @@ final class LoginFlagTask
 
   @Override
   public void run() {
-    LoginActivity_.setFlag(this.activity, this.enabled);
+    this.activity.superSetSubmitEnabled(this.enabled);
   }
   
   private final LoginActivity_ activity;

@@ -9,7 +9,7 @@ final class LoginInitTask
 
   @Override
   public void run() {
-    LoginActivity_.initLogin(this.activity);
+    this.activity.superHideErrorView();
   }
   
   private final LoginActivity_ activity;

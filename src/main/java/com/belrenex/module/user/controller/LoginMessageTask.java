@@ -12,7 +12,7 @@ final class LoginMessageTask
 
   @Override
   public void run() {
-    LoginActivity_.showMessage(this.activity, this.message);
+    this.activity.superShowProgress(this.message);
   }
   
   private final LoginActivity_ activity;

@@ -9,7 +9,7 @@ final class LoginResetTask
 
   @Override
   public void run() {
-    LoginActivity_.resetLogin(this.activity);
+    this.activity.superHideLoading();
   }
   
   private final LoginActivity_ activity;

@@ -12,7 +12,7 @@ final class LoginToastTask
 
   @Override
   public void run() {
-    LoginActivity_.showToast(this.activity, this.message);
+    this.activity.superShowErrorView(this.message);
   }
   
   private final LoginActivity_ activity;

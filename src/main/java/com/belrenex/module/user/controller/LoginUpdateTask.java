@@ -9,7 +9,7 @@ final class LoginUpdateTask
 
   @Override
   public void run() {
-    LoginActivity_.updateLogin(this.activity);
+    this.activity.superHideProgress();
   }
   
   private final LoginActivity_ activity;

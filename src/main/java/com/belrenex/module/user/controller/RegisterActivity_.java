@@ -13,23 +13,28 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.belrenex.module.user.logic.RegisterLogicService_;
+import com.belrenex.module.user.account.RegisterLogicService;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class RegisterActivity_
     extends RegisterActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c stateHolder = new a.a.a.a.c();
+    private final OnViewChangedNotifier stateHolder = new OnViewChangedNotifier();
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void setupWindow(Bundle savedInstanceState) {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
-        presenter = RegisterLogicService_.create(this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        presenter = RegisterLogicService.create(this);
     }
 
     @Override
-    public void a(a.a.a.a.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         errorStub = (ViewStub) finder.findViewById(2131165327);
         loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
         backButton = (ImageView) finder.findViewById(2131165511);
@@ -134,17 +139,17 @@ public final class RegisterActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a.a.a.c previousActivityHolder = a.a.a.a.c.a(stateHolder);
+        OnViewChangedNotifier previousActivityHolder = OnViewChangedNotifier.replaceNotifier(stateHolder);
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
-        a.a.a.a.c.a(previousActivityHolder);
+        OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
         setContentView(2130903197);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // a fresh back key press is forwarded to onBackPressed
-        if (a.a.a.c.a() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -153,18 +158,51 @@ public final class RegisterActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        stateHolder.a((a.a.a.a.a_2) this);
+        stateHolder.notifyViewChanged((HasViews) this);
+    }
+
+    // reached by the posted tasks: the superclass implementations
+    void superShowProgress(String msg) {
+        super.showProgress(msg);
+    }
+
+    void superSetRegisterEnabled(boolean enable) {
+        super.setRegisterEnabled(enable);
+    }
+
+    void superShowErrorView(String message) {
+        super.showErrorView(message);
+    }
+
+    void superHideErrorView() {
+        super.hideErrorView();
+    }
+
+    void superHideLoading() {
+        super.hideLoading();
+    }
+
+    void superHideProgress() {
+        super.hideProgress();
+    }
+
+    void superShowError() {
+        super.showError();
+    }
+
+    void superHideError() {
+        super.hideError();
     }
 }

@@ -9,7 +9,7 @@ final class RegisterFinishTask
 
   @Override
   public void run() {
-    RegisterActivity_.finishRegister(this.activity);
+    this.activity.superHideError();
   }
   
   private final RegisterActivity_ activity;

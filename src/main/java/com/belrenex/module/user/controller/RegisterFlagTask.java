@@ -12,7 +12,7 @@ final class RegisterFlagTask
 
   @Override
   public void run() {
-    RegisterActivity_.setFlag(this.activity, this.enabled);
+    this.activity.superSetRegisterEnabled(this.enabled);
   }
   
   private final RegisterActivity_ activity;

@@ -9,7 +9,7 @@ final class RegisterInitTask
 
   @Override
   public void run() {
-    RegisterActivity_.initRegister(this.activity);
+    this.activity.superHideErrorView();
   }
   
   private final RegisterActivity_ activity;

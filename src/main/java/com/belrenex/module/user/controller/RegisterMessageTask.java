@@ -12,7 +12,7 @@ final class RegisterMessageTask
 
   @Override
   public void run() {
-    RegisterActivity_.showMessage(this.activity, this.text);
+    this.activity.superShowErrorView(this.text);
   }
   
   private final RegisterActivity_ activity;

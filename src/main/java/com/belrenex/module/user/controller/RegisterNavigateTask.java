@@ -9,7 +9,7 @@ final class RegisterNavigateTask
 
   @Override
   public void run() {
-    RegisterActivity_.navigate(this.activity);
+    this.activity.superHideLoading();
   }
   
   private final RegisterActivity_ activity;

@@ -9,7 +9,7 @@ final class RegisterRefreshTask
 
   @Override
   public void run() {
-    RegisterActivity_.refresh(this.activity);
+    this.activity.superHideProgress();
   }
   
   private final RegisterActivity_ activity;

@@ -9,7 +9,7 @@ final class RegisterResetTask
 
   @Override
   public void run() {
-    RegisterActivity_.reset(this.activity);
+    this.activity.superShowError();
   }
   
   private final RegisterActivity_ activity;

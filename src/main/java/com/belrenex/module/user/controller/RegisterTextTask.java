@@ -12,7 +12,7 @@ final class RegisterTextTask
 
   @Override
   public void run() {
-    RegisterActivity_.showText(this.activity, this.text);
+    this.activity.superShowProgress(this.text);
   }
   
   private final RegisterActivity_ activity;

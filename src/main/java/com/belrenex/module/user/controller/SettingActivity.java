@@ -53,14 +53,14 @@ public class SettingActivity extends BaseActivity implements SettingView {
     }
 
     @Override
-    public void updateDate(String time) {
+    public void onStartTimeSelected(String time) {
         MyApplication.getInstance().settings.setDate((time));
 
         timeText.setText(MyApplication.getInstance().settings.getStartDate() + " - " + MyApplication.getInstance().settings.getEndDate());
     }
 
     @Override
-    public void updateEndDate(String time) {
+    public void onEndTimeSelected(String time) {
         MyApplication.getInstance().settings.setEndDate(time);
 
         int mShopPushStartH = Integer.parseInt(MyApplication.getInstance().settings.getStartDate().substring(0, 2));

@@ -18,25 +18,30 @@ import com.belrenex.R;
 import com.belrenex.module.user.account.SettingLogicService;
 import com.belrenex.widget.SwitchButton;
 
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SettingActivity_
     extends SettingActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c onViewChangedNotifier_ = new a.a.a.a.c();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private Handler handler_ = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a.a.a.c previousNotifier = a.a.a.a.c.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        a.a.a.a.c.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.activity_setting);
     }
 
     private void init_(Bundle savedInstanceState) {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         settingPresenter = SettingLogicService.create(this);
     }
 
@@ -63,23 +68,23 @@ public final class SettingActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(a.a.a.a.a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         loadingLayout = ((RelativeLayout) hasViews.findViewById(R.id.progress_view));
         backButton = ((ImageView) hasViews.findViewById(R.id.btnLeft));
         errorStub = ((ViewStub) hasViews.findViewById(R.id.error_stub));
@@ -141,32 +146,32 @@ public final class SettingActivity_
 
     @Override
     public void showProgress(String msg) {
-        handler_.post(new SettingShowProgressRunnable(this, msg));
+        handler_.post(new SettingTextTask(this, msg));
     }
 
     @Override
     public void showErrorView(String text) {
-        handler_.post(new SettingShowErrorRunnable(this, text));
+        handler_.post(new SettingMessageTask(this, text));
     }
 
     @Override
     public void hideErrorView() {
-        handler_.post(new SettingHideErrorRunnable(this));
+        handler_.post(new SettingInitTask(this));
     }
 
     @Override
     public void hideLoading() {
-        handler_.post(new SettingHideLoadingRunnable(this));
+        handler_.post(new SettingLoadTask(this));
     }
 
     @Override
     public void hideProgress() {
-        handler_.post(new SettingHideProgressRunnable(this));
+        handler_.post(new SettingRefreshTask(this));
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (a.a.a.c.a() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -9,7 +9,7 @@ final class SettingInitTask
 
   @Override
   public void run() {
-    SettingActivity_.initSettings(this.activity);
+    SettingActivity_.invokeSuperHideErrorView(this.activity);
   }
   
   private final SettingActivity_ activity;

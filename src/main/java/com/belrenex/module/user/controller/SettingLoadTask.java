@@ -9,7 +9,7 @@ final class SettingLoadTask
 
   @Override
   public void run() {
-    SettingActivity_.loadSettings(this.activity);
+    SettingActivity_.invokeSuperHideLoading(this.activity);
   }
   
   private final SettingActivity_ activity;

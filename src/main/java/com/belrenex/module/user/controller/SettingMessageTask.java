@@ -12,7 +12,7 @@ final class SettingMessageTask
 
   @Override
   public void run() {
-    SettingActivity_.showMessage(this.activity, this.text);
+    SettingActivity_.invokeSuperShowErrorView(this.activity, this.text);
   }
   
   private final SettingActivity_ activity;

@@ -9,7 +9,7 @@ final class SettingRefreshTask
 
   @Override
   public void run() {
-    SettingActivity_.refreshSettings(this.activity);
+    SettingActivity_.invokeSuperHideProgress(this.activity);
   }
   
   private final SettingActivity_ activity;

@@ -12,7 +12,7 @@ final class SettingTextTask
 
   @Override
   public void run() {
-    SettingActivity_.showText(this.activity, this.text);
+    SettingActivity_.invokeSuperShowProgress(this.activity, this.text);
   }
   
   private final SettingActivity_ activity;

@@ -4,5 +4,5 @@ import android.widget.TextView;
 
 final class TextViewHolder
 {
-    public TextView mItemTextView;
+    public TextView textView;
 }

@@ -17,6 +17,8 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 public class WelcomeActivity extends Activity {
+	@Override public android.view.View findViewById(int id) { return super.findViewById(id); }
+
 
 	GifImageView welcomeImage;
 
@@ -65,7 +67,7 @@ public class WelcomeActivity extends Activity {
 		super.onDestroy();
 
 		if (gifDrawable != null) {
-			gifDrawable.a();
+			gifDrawable.recycle();
 		}
 
 		presenter.cancelPending();

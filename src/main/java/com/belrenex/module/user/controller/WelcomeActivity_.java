@@ -12,25 +12,29 @@ import com.belrenex.module.user.account.WelcomeLogicService;
 
 import pl.droidsonroids.gif.GifImageView;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class WelcomeActivity_
     extends com.belrenex.module.user.controller.WelcomeActivity
-    implements a.a.a.a.a_2, a.a.a.a.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    private final a.a.a.a.c onViewChangedNotifier_ = new a.a.a.a.c();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private Handler handler_ = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a.a.a.c previousNotifier = a.a.a.a.c.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        a.a.a.a.c.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.activity_welcome);
     }
 
     private void init_(Bundle savedInstanceState) {
-        a.a.a.a.c.a((a.a.a.a.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         presenter = WelcomeLogicService.create(this);
     }
@@ -42,30 +46,30 @@ public final class WelcomeActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.a((a.a.a.a.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(a.a.a.a.a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         welcomeImage = ((GifImageView) hasViews.findViewById(R.id.welcomeImage));
         startWelcome();
     }
 
     @Override
     public void loadGif() {
-        handler_.post(new WelcomeLoadGifRunnable(this));
+        handler_.post(new WelcomeInitTask(this));
     }
 
     private void superLoadGif() {

@@ -9,7 +9,7 @@ final class WelcomeInitTask
 
   @Override
   public void run() {
-    WelcomeActivity_.initWelcome(this.activity);
+    WelcomeActivity_.invokeSuperLoadGif(this.activity);
   }
   
   private final WelcomeActivity_ activity;

@@ -1,0 +1,9 @@
+package com.belrenex.adapter;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+class CheckableItemViewHolder {
+	public CheckBox checkBox;
+	public TextView label;
+}

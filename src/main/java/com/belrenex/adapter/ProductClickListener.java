@@ -1,0 +1,5 @@
+package com.belrenex.adapter;
+
+public interface ProductClickListener {
+	void onProductClicked(String sku);
+}
