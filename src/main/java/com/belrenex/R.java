@@ -2224,6 +2224,7 @@ public final class R {
 		public static final int thread_safe_fragment_wander = 0x7f03010a;
 		public static final int v_separator = 0x7f03010b;
 		public static final int view_divider = 0x7f03010c;
+		public static final int letter_index_header = 0x7f03010d;
         public layout() {}
 	}
 

@@ -46,7 +46,7 @@ public class LetterIndexAdapter extends SectionListAdapter {
 		SectionHolder holder;
 		if (convertView == null) {
 			holder = new SectionHolder(this);
-			convertView = inflater.inflate(R.layout.product_item, parent, false);
+			convertView = inflater.inflate(R.layout.letter_index_header, parent, false);
 			holder.titleView = (TextView) convertView
 					.findViewById(R.id.text_index_letter);
 			convertView.setTag(holder);

@@ -121,8 +121,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			}
 		}
 	}
+	private Fragment shownTab;
+
 	public void showTab(int index){
 		Fragment tab = (Fragment) pagerAdapter.instantiateItem(fragmentContainer, index);
+		if (shownTab != null && shownTab != tab) pagerAdapter.destroyItem(fragmentContainer, 0, shownTab);
+		shownTab = tab;
 		pagerAdapter.setPrimaryItem(fragmentContainer, 0, tab);
 		pagerAdapter.finishUpdate(fragmentContainer);
 		
