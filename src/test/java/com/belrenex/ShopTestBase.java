@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.belrenex.module.user.controller.LoginActivity_;
 import com.belrenex.stubserver.ShopServer;
 
 import org.junit.runner.RunWith;
@@ -83,7 +86,19 @@ public abstract class ShopTestBase {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
+    /** Logs in through the app's own login screen, as the personal centre starts it; returns once it has closed. */
+    public static void login(String account, String password) {
+        Activity screen = start(intent(LoginActivity_.class));
+        ((EditText) screen.findViewById(R.id.user_name)).setText(account);
+        ((EditText) screen.findViewById(R.id.user_pwd)).setText(password);
+        screen.findViewById(R.id.login_btn).performClick();
+        waitUntil(screen::isFinishing);
+    }
+
+    /** The text of the latest toast, also of the app's SuperToast ones, which show it in their own view. */
     public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof TextView) return ((TextView) toast.getView()).getText().toString();
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -255,6 +255,10 @@ public class AppSettings {
         return isNotificationEnabled();
     }
 
+    public void setNotificationEnabled(boolean enabled) {
+        save("notification", enabled);
+    }
+
     /** start of the hours push messages may be shown in, "HH:mm" */
     public String getStartDate() {
         return preferences.getString("notifyStart", "08:00");

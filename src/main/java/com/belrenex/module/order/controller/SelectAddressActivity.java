@@ -78,6 +78,7 @@ public class SelectAddressActivity extends BaseActivity
         case 2131165332: 
             Intent intent = new Intent(this, AddOrEditAddressActivity_.class);
             intent.putExtra("isAdd", true);
+            intent.putExtra("isNoAddress", addresses.isEmpty());
             startActivity(intent);
             return;
         }

@@ -120,6 +120,7 @@ public class RegisterLogic {
         activity.hideProgress();
         showErrorMessage(errorCode, response);
         Intent intent = new Intent(activity, LoginActivity_.class);
+        intent.putExtra("noback", true);
         activity.startActivity(intent);
         activity.finish();
     }

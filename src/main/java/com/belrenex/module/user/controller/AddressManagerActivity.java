@@ -88,6 +88,7 @@ public class AddressManagerActivity extends BaseActivity implements
 		case 0x7f070094:
 			Intent intent = new Intent(this, AddOrEditAddressActivity_.class);
 			intent.putExtra("isAdd", true);
+			intent.putExtra("isNoAddress", addresses.isEmpty());
 			startActivity(intent);
 			break;
 		}

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -80,6 +81,12 @@ public class SettingActivity extends BaseActivity implements SettingView {
         PreferenceManager.getDefaultSharedPreferences(this);
 
         notificationSwitch.setChecked(MyApplication.getInstance().settings.isNotificationOn());
+        notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                MyApplication.getInstance().settings.setNotificationEnabled(checked);
+            }
+        });
 
         timePickerDialog = new TimePickerDialog(this,
                 MyApplication.getInstance().settings.getStartDate(),

@@ -95,10 +95,10 @@ public final class SettingActivity_
         logoutButton = ((Button) hasViews.findViewById(R.id.logoutButton));
         optionRadioGroup = ((RadioGroup) hasViews.findViewById(R.id.optionRadioGroup));
         notificationSwitch = ((SwitchButton) hasViews.findViewById(R.id.btnSwitchNotification));
-        optionRadioFirst = ((RadioButton) hasViews.findViewById(R.id.optionRecv1));
-        optionRadioSecond = ((RadioButton) hasViews.findViewById(R.id.optionRecv2));
+        optionRadioFirst = ((RadioButton) hasViews.findViewById(R.id.photo_manage_RadioButton1));
+        optionRadioSecond = ((RadioButton) hasViews.findViewById(R.id.photo_manage_RadioButton2));
         feedbackLayout = ((RelativeLayout) hasViews.findViewById(R.id.feedbackLayout));
-        optionRadioThird = ((RadioButton) hasViews.findViewById(R.id.optionRecv3));
+        optionRadioThird = ((RadioButton) hasViews.findViewById(R.id.photo_manage_RadioButton3));
         {
             View view = hasViews.findViewById(R.id.btnLeft);
             if (view!= null) {
