@@ -68,6 +68,8 @@ class HomeFloorsCallback extends ResultCallback
                     type = "item";
                     type_extra =
                             dataItem.has( NetUtils.toParamKey( type ) ) ? dataItem.getString( NetUtils.toParamKey( type ) ) : "";
+                    // the product carousel opens its items by "sku"
+                    dataMap.put( "sku", type_extra );
                 }
                 else
                 {

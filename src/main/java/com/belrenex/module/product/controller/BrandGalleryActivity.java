@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.a.a.a.PagerTransformer;
+import com.belrenex.R;
 import com.belrenex.adapter.BannerAdapter;
 import com.belrenex.adapter.LinkClickListener;
 import com.belrenex.adapter.OnSelectListener;
@@ -169,16 +170,16 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
 
    void toggleSort() {
       if(this.sortOrder.equals("2")) {
-         RadioButton sortButton = (RadioButton)this.findViewById(2131165345);
+         RadioButton sortButton = this.priceSortButton;
          sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837786, 0);
          this.sortOrder = "3";
       } else if(this.sortOrder.equals("3")) {
-         RadioButton sortButton = (RadioButton)this.findViewById(2131165345);
+         RadioButton sortButton = this.priceSortButton;
          sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837832, 0);
          this.sortOrder = "2";
       } else {
          this.sortOrder = "2";
-         RadioButton sortButton = (RadioButton)this.findViewById(2131165345);
+         RadioButton sortButton = this.priceSortButton;
          sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837832, 0);
       }
 
@@ -203,9 +204,9 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
 
    public void onClick(View view) {
       switch(view.getId()) {
-      case 2131165346:
+      case R.id.rb_is_discount:
          if(this.hasFilter) {
-            this.filterPopup.showAsDropDown(this.findViewById(2131165346));
+            this.filterPopup.showAsDropDown(view);
             return;
          }
 
