@@ -72,9 +72,16 @@ final class AfterSaleApi {
             p.options.forEach((k, v) -> options.add(Json.obj("attribute_name", k, "value", v)));
             out.add(Json.obj("comment_id", c.id, "total_grade", String.valueOf(Math.round((c.grades[0] + c.grades[1] + c.grades[2]) / 3.0)),
                     "comment", c.text, "reply", c.reply, "username", c.username, "addtime", c.addtime,
-                    "product_option", options, "images", c.images, "favorite", String.valueOf(c.likes)));
+                    "product_option", options, "images", absolute(r, c.images), "favorite", String.valueOf(c.likes)));
         }
         return Json.obj("totalPages", (mine.size() + CatalogApi.PAGE - 1) / CatalogApi.PAGE, "totalrows", mine.size(), "result", out);
+    }
+
+    /** Seeded review pictures are paths on this server; uploaded ones are already absolute. */
+    private static List<Object> absolute(Req r, List<String> images) {
+        List<Object> out = new ArrayList<>();
+        for (String i : images) out.add(i.startsWith("http") ? i : r.abs(i));
+        return out;
     }
 
     private Object addComment(Req r) {

@@ -377,9 +377,9 @@ final class CatalogApi {
         }
         Product p = d.bySku(r.need("sku", "商品编号"));
         if (p == null) throw new Fail("商品不存在");
-        int qty = Math.max(1, r.num("quantity", 1));
+        // the detail page sends its stock count as "quantity": the quote is for one piece
         Shop shop = d.shops.get(p.shopId);
-        long fee = p.unitPrice() * qty >= shop.freeOver ? 0 : shop.baseFee;
+        long fee = p.unitPrice() >= shop.freeOver ? 0 : shop.baseFee;
         return Json.obj("price", Json.money(fee), "province", province.name, "city", city.name);
     }
 }

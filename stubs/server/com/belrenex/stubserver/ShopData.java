@@ -161,6 +161,7 @@ final class ShopData {
             c.productId = bySku(str(m, "sku")).id;
             c.username = str(m, "username"); c.text = str(m, "comment"); c.reply = str(m, "reply");
             c.addtime = str(m, "addtime"); c.likes = num(m, "likes");
+            if (m.get("images") != null) for (Object i : (List<Object>) m.get("images")) c.images.add((String) i);
             List<Object> g = (List<Object>) m.get("grades");
             c.grades = new int[]{((Number) g.get(0)).intValue(), ((Number) g.get(1)).intValue(), ((Number) g.get(2)).intValue()};
             comments.add(c);

@@ -34,7 +34,7 @@ public class CityPickerDialog extends Dialog implements OnClickListener, WheelSc
 		super(context, R.style.LargeLoginDailog);
 		this.context = context;
 		this.provinces = provinces;
-		this.selectedProvince = (ItemGroup) provinces.get(1);
+		this.selectedProvince = (ItemGroup) provinces.get(0);
 		this.selectedCity = (StringPair) selectedProvince.items.get(0);
 		this.context = context;
 		this.callback = callback;

@@ -35,10 +35,10 @@ public class ProductBigPicActivity extends FragmentActivity {
 
     void  onButtonClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id.saveView:
+            case R.id.iv_download:
                 saveCurrentImage();
                 break;
         }

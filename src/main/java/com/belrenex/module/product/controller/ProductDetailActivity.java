@@ -216,7 +216,7 @@ public class ProductDetailActivity extends BaseActivity implements
         switch (v.getId()) {
 
             // 联系商家
-            case R.id.phoneRow:
+            case R.id.phone:
                 if (!servicePhone.equals("")) {
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri
                             .parse("tel:" + servicePhone)));
@@ -224,13 +224,13 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 底部购物车入口
-            case R.id.goToCartButton:
+            case R.id.badge_target:
                 MyApplication.getInstance().settings.setCurrentTab(3);
                 startActivity(new Intent(this, MainActivity_.class));
                 break;
 
             // 收藏
-            case R.id.collectButton:
+            case R.id.collect_button:
                 if (MyApplication.getInstance().settings.isLoggedIn()) {
                     loadingDialog.show();
                     if (collected)
@@ -243,7 +243,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 选择地址
-            case R.id.addressText:
+            case R.id.address:
                 if (MyApplication.getInstance().settings.getRegions().size() == 0) {
                     loadingDialog.show();
                     presenter.loadRegions();
@@ -253,7 +253,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 减少
-            case R.id.minusButton:
+            case R.id.minus_button:
                 buyCount = Integer.parseInt(quantityEdit.getText().toString());
                 buyCount--;
                 quantityEdit
@@ -261,7 +261,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 增加
-            case R.id.plusButton:
+            case R.id.plus_button:
                 buyCount = Integer.parseInt(quantityEdit.getText().toString());
                 buyCount++;
                 quantityEdit
@@ -269,7 +269,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 规格参数
-            case R.id.specRow:
+            case R.id.spec_layout:
                 skuPopup.showAtLocation(findViewById(R.id.scrollView),
                         Gravity.BOTTOM, 0, 0);
                 dialogLayout.startAnimation(fadeInAnimation);
@@ -277,7 +277,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 展开详情
-            case R.id.detailSwitchButton:
+            case R.id.promotion_layout:
                 if (webView.getVisibility() == View.VISIBLE) {
                     webView.setVisibility(View.GONE);
                     ((TextView) findViewById(R.id.detailSwitchText)).setText("点击展开");
@@ -288,20 +288,20 @@ public class ProductDetailActivity extends BaseActivity implements
                 break;
 
             // 查看全部评价
-            case R.id.showAllCommentButton:
+            case R.id.view_all_related:
                 Intent intent = new Intent(this, ProductAssessDetailActivity_.class);
                 intent.putExtra("sku", sku);
                 startActivity(intent);
                 break;
 
             // 加入购物车
-            case R.id.addToCartButton:
+            case R.id.add_to_cart_button:
                 loadingDialog.show();
                 presenter.addToCart(productId, "" + buyCount);
                 break;
 
             // 马上购买
-            case R.id.buyNowButton:
+            case R.id.buy_now_button:
                 if (MyApplication.getInstance().settings.isLoggedIn()) {
                     loadingDialog.show();
                     presenter.updateCartQuantity(productId, "" + buyCount);
@@ -386,6 +386,7 @@ public class ProductDetailActivity extends BaseActivity implements
         }
 
         // 收藏
+        collected = isCollected;
         if (isCollected) {
             collectButton.setCompoundDrawables(null, collectedIcon, null, null);
         } else {
@@ -611,14 +612,15 @@ public class ProductDetailActivity extends BaseActivity implements
     }
 
     public void onLoginStateChanged() {
-        MyApplication.getInstance().settings.setLoggedIn(true);
+        MyApplication.getInstance().settings.setCartChanged(true);
         hideLoading();
         presenter.loadCartCount();
-        NetUtils.showToast(getString(R.string.stringLoginSucc));
+        NetUtils.showToast("已成功添加到购物车");
     }
 
     private void showSpecs(HashMap specs) {
         hasSpec = specs.size() > 0;
+        popupSpecContainer.removeAllViews();
         specRow.setEnabled(hasSpec);
         specTitleText.setText(hasSpec ? "规格参数" : "规格参数（暂无）");
         LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(
