@@ -67,7 +67,8 @@ public class NetworkManager {
             try {
                 builder.append(baseUrl).append("?");
                 for (int i = 0; i < params.size(); i++) {
-                    builder.append(((KeyValuePair) params.get(i)).name).append("=").append(URLEncoder.encode(((KeyValuePair) params.get(i)).value, "utf-8")).append("&");
+                    String value = ((KeyValuePair) params.get(i)).value == null ? "" : ((KeyValuePair) params.get(i)).value;
+                    builder.append(((KeyValuePair) params.get(i)).name).append("=").append(URLEncoder.encode(value, "utf-8")).append("&");
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -134,7 +134,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		checkoutButton.setText("提交订单");
 		checkoutButton.setBackgroundResource(R.drawable.main_local_bottom_pay_bg);
 		
-		scrollView.onRefreshComplete();
+		scrollView.refresh();
 		
 	}
 
@@ -238,7 +238,7 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 		try {
 			cartPresenter.updateQuantity(holder, (String) ((HashMap)((ShippingGroup) productGroups.get(groupIndex)).getProducts().get(itemIndex)).get("product_id"), changedCount);
 		} catch (IndexOutOfBoundsException e) {
-			scrollView.onRefreshComplete();
+			scrollView.refresh();
 		}
 	}
 

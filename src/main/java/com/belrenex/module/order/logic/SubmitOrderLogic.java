@@ -36,8 +36,8 @@ public class SubmitOrderLogic {
     public void submitOrder(String addressId,HashMap couponMap,List redPackets,
                             String vipPoint, boolean hasInvoice,
                             String invoiceType,String invoiceTitle,String invoiceCompany,
-                            String taxpayerId,String bank,String account,
-                            String invoiceAddress,String invoicePhone,String contentDefault,String contentCompany){
+                            String taxpayerId,String invoiceAddress,String invoicePhone,
+                            String bank,String account,String contentDefault,String contentCompany){
         List<KeyValuePair> params = new ArrayList<>();
         params.add(new KeyValuePair("user_agent","shopapp_Android"));
         for (Object key : couponMap.values()) {
