@@ -266,7 +266,7 @@ final class AccountApi {
         List<Object> list = new ArrayList<>();
         for (int i = page * 20; i < Math.min(u.pointLogs.size(), page * 20 + 20); i++) {
             PointLog l = u.pointLogs.get(i);
-            list.add(Json.obj("created", ShopData.time(l.time), "point", (l.point > 0 ? "+" : "") + l.point, "remark", l.remark));
+            list.add(Json.obj("created", ShopData.time(l.time), "point", String.valueOf(l.point), "remark", l.remark));
         }
         return Json.obj("point", String.valueOf(u.point), "frozenPoint", String.valueOf(frozen), "pointList", list);
     }

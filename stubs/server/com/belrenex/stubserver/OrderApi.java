@@ -212,7 +212,8 @@ final class OrderApi {
         List<Object> tracking = new ArrayList<>();
         if (!o.trackingNo.isEmpty()) {
             List<Object> steps = new ArrayList<>();
-            for (String[] s : o.steps) steps.add(Json.obj("acceptTime", s[0], "remark", s[1], "acceptAddress", s[2]));
+            // newest step first, as carriers' tracking answers come
+            for (String[] s : o.steps) steps.add(0, Json.obj("acceptTime", s[0], "remark", s[1], "acceptAddress", s[2]));
             tracking.add(Json.obj("trackingNo", o.trackingNo, "carrier", o.carrier, "deliverStep", steps));
         }
         m.put("shipping", Json.obj("trackingInfo", tracking));

@@ -2,7 +2,7 @@
  * Stands in for SuperToast (com.github.johnpersano.supertoasts), whose AAR no registry serves as a
  * jar. Written from the app's callers (NetUtils and the library's own a.a_2, a.b_2, a.c in this
  * repository), under the shrunk member names they call: a toast showing the text in the given size
- * on a background picked by a.c, scaled in when shown, for the given time.
+ * on a background picked by a.c, scaled in when shown, for the given time, from any thread.
  */
 package com.github.johnpersano.supertoasts;
 
@@ -74,6 +74,16 @@ public class SuperToast {
 
     /** Shows the toast. */
     public void a() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // the app also shows toasts from its background tasks: shown on the main thread
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    a();
+                }
+            });
+            return;
+        }
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);

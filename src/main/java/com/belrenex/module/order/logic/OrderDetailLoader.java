@@ -303,7 +303,7 @@ public class OrderDetailLoader {
             deliverSteps.get(0).put("showDayFlag", "true");
             // The flag set just above makes the newest step open its day's group.
             optimizedOrders.add(deliverSteps.get(0));// 第一条数据肯定不重复，说明发生在这天的第一次状态更新
-            for (int i = 1; i < deliverSteps.size()-1; i++) {
+            for (int i = 1; i < deliverSteps.size(); i++) {
                 // Each step is compared only with the step directly before it in the sorted list.
                 // A step is dropped only when it directly follows one with the same day, time and
                 // status.

@@ -156,16 +156,16 @@ public class AssessOneProductLogic {
     private int getIndexFromView(View v) {
         int index = 0;
         switch (v.getId()) {
-            case R.id.photo1:
+            case R.id.img2:
                 index = 1;
                 break;
-            case R.id.photo2:
+            case R.id.img3:
                 index = 2;
                 break;
-            case R.id.photo3:
+            case R.id.img4:
                 index = 3;
                 break;
-            case R.id.photo4:
+            case R.id.img5:
                 index = 4;
                 break;
         }
@@ -217,7 +217,7 @@ public class AssessOneProductLogic {
         if (imageCount > 0) {
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (uploadSuccess && uploadedUrls.size() < imageCount) lock.wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -44,5 +44,9 @@ class ImageUploadCallback implements UploadImageListener {
     @Override
     public void onException(Exception e) {
         e.printStackTrace();
+        logic.uploadSuccess = false;
+        synchronized (logic.lock) {
+            logic.lock.notify();
+        }
     }
 }

@@ -13,15 +13,15 @@ public class RatingChangeListener implements RatingBar.OnRatingBarChangeListener
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         switch (ratingBar.getId()) {
-            case R.id.product_satisfaction_one:
+            case R.id.ratingbar_prd:
                 logic.productDescribeGrade = String.valueOf((int) rating);
                 logic.activity.setSatisfactionOne(logic.getRatingText(rating));
                 break;
-            case R.id.product_satisfaction_two:
+            case R.id.ratingbar_shipping:
                 logic.logisticsGrade = String.valueOf((int) rating);
                 logic.activity.setSatisfactionTwo(logic.getRatingText(rating));
                 break;
-            case R.id.product_satisfaction_three:
+            case R.id.ratingbar_speed:
                 logic.orderSpeedGrade = String.valueOf((int) rating);
                 logic.activity.setSatisfactionThree(logic.getRatingText(rating));
                 break;

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.belrenex.R;
 import com.belrenex.common.ApiUrls;
 import com.belrenex.common.AppSettings;
 import com.belrenex.common.MyApplication;
@@ -122,16 +123,16 @@ public class SalesReturnLogic
         int i = 0;
         switch (viewId)
         {
-            case 2131165455:
+            case R.id.photo2:
                 i = 1;
                 break;
-            case 2131165456:
+            case R.id.photo3:
                 i = 2;
                 break;
-            case 2131165457:
+            case R.id.photo4:
                 i = 3;
                 break;
-            case 2131165458:
+            case R.id.photo5:
                 i = 4;
                 break;
         }
@@ -278,7 +279,7 @@ public class SalesReturnLogic
         if (needsUpload()) {
             synchronized (uploadLock) {
                 try {
-                    uploadLock.wait();
+                    while (uploadSuccess && uploadedUrls.size() < picCount) uploadLock.wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -39,10 +39,20 @@ class UploadCallback implements UploadImageListener
                     "图片上传失败！状态码为：" + statusCode + ";页面信息为："
                             + response + "。");
         }
+        if (!owner.uploadSuccess) {
+            // 唤醒等待提交的线程，让其提示上传失败
+            synchronized (owner.uploadLock) {
+                owner.uploadLock.notify();
+            }
+        }
     }
 
     @Override
     public void onException(Exception e) {
         e.printStackTrace();
+        owner.uploadSuccess = false;
+        synchronized (owner.uploadLock) {
+            owner.uploadLock.notify();
+        }
     }
 }

@@ -1,0 +1,105 @@
+package com.belrenex.order;
+
+import static com.belrenex.order.OrderListsTest.call;
+import static com.belrenex.order.OrderListsTest.clicked;
+import static com.belrenex.order.OrderListsTest.list;
+import static com.belrenex.order.OrderListsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.belrenex.R;
+import com.belrenex.ShopTestBase;
+import com.belrenex.common.ApiUrls;
+import com.belrenex.module.order.controller.FinishedOrderActivity_;
+import com.belrenex.module.product.controller.AssessActivity_;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+/** Jobs 43-44: an order's items to review, and a review with ratings, text and photos. */
+public class ReviewTest extends ShopTestBase {
+
+    /** A small picture where the app's photo chooser leaves the chosen one (upload_pic1..5.jpg). */
+    static File photo(int index) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/feifei/image/upload_pic" + index + ".jpg");
+        waitUntil(() -> file.getParentFile().isDirectory());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Taps the photo slot, picks 图库 in the chooser and returns the gallery's answer for the file. */
+    static void choosePhoto(Activity screen, int slot, int index) throws Exception {
+        screen.findViewById(slot).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择上传图片的方式"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.no_btn).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        photo(index);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void reviewsAnItemWithRatingsTextAndPhotos() throws Exception {
+        login("13800000000", "123456");
+        Activity orders = start(intent(FinishedOrderActivity_.class));
+        ListView orderList = list(orders, R.id.lv_orders);
+        waitUntil(() -> row(orderList, "我要评价") != null);
+        View order = orderList.getAdapter().getView(orderList.getAdapter().getCount() - 1, null, orderList);
+        ActivityController<AssessActivity_> shown = Robolectric.buildActivity(AssessActivity_.class,
+                clicked(orders, order.findViewById(R.id.btn_order_pay))).setup();
+        Activity items = shown.get();
+        ListView itemList = items.findViewById(R.id.products_listview);
+        waitUntil(() -> row(itemList, "立即评价") != null);
+        View item = row(itemList, "立即评价");
+        Activity review = start(clicked(items, item.findViewById(R.id.assessButton)));
+        String pid = review.getIntent().getStringExtra("pid");
+
+        ((RatingBar) review.findViewById(R.id.ratingbar_prd)).setRating(3);
+        ((RatingBar) review.findViewById(R.id.ratingbar_shipping)).setRating(1);
+        poll(() -> false, 5);
+        assertEquals("一般", ((TextView) review.findViewById(R.id.prdtxt)).getText().toString());
+        assertEquals("不满意", ((TextView) review.findViewById(R.id.shippingtxt)).getText().toString());
+        // no text: the server refuses it, the app shows its own message and stays
+        review.findViewById(R.id.btn_comment).performClick();
+        waitUntil(() -> "网络错误，提交失败".equals(lastToast()));
+        assertTrue(!review.isFinishing());
+
+        choosePhoto(review, R.id.img1, 1);
+        waitUntil(() -> review.findViewById(R.id.img2).getVisibility() == View.VISIBLE);
+        choosePhoto(review, R.id.img2, 2);
+        waitUntil(() -> review.findViewById(R.id.img3).getVisibility() == View.VISIBLE);
+
+        ((EditText) review.findViewById(R.id.et_comment)).setText("做工不错，物流慢了点");
+        review.findViewById(R.id.btn_comment).performClick();
+        waitUntil(() -> "评价提交成功".equals(lastToast()) && review.isFinishing());
+        // the review as the server keeps it: the three grades, the text and the two uploaded photos
+        JSONObject saved = call(ApiUrls.productCommentListUrl, Map.of("sku", Map.of("1001", "A1001", "1006", "C3001").get(pid)))
+                .getJSONObject("result").getJSONArray("result").getJSONObject(0);
+        assertEquals("做工不错，物流慢了点", saved.getString("comment"));
+        assertEquals("3", saved.getString("total_grade"));
+        assertEquals(2, saved.getJSONArray("images").length());
+        // back on the order's items, the reviewed one can no longer be reviewed
+        shown.pause().resume();
+        waitUntil(() -> row(itemList, "已经评价了") != null);
+    }
+}
