@@ -19,10 +19,12 @@ import com.belrenex.module.product.controller.SalesReturnDetailActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** Big pictures (job 24), all reviews of a product (26) and the screens nothing in the app starts (27, 28). */
+@Config(qualifiers = "h2000dp") // tall enough to lay out every review, also those other tests add
 public class PicturesAndReviewsTest extends ShopTestBase {
 
     static Activity reviews(String sku) {
