@@ -73,19 +73,19 @@ public final class ForgetPasswordActivity_
         }
         TextView phoneEditWatcher = (TextView) finder.findViewById(2131165568);
         if (phoneEditWatcher != null) {
-            phoneEditWatcher.addTextChangedListener(new ForgetPasswordPhoneWatcher(this, phoneEditWatcher));
+            phoneEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, phoneEditWatcher));
         }
         TextView codeEditWatcher = (TextView) finder.findViewById(2131165572);
         if (codeEditWatcher != null) {
-            codeEditWatcher.addTextChangedListener(new ForgetPasswordCodeWatcher(this, codeEditWatcher));
+            codeEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, codeEditWatcher));
         }
         TextView passwordEditWatcher = (TextView) finder.findViewById(2131165574);
         if (passwordEditWatcher != null) {
-            passwordEditWatcher.addTextChangedListener(new ForgetPasswordConfirmWatcher(this, passwordEditWatcher));
+            passwordEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, passwordEditWatcher));
         }
         TextView confirmEditWatcher = (TextView) finder.findViewById(2131165575);
         if (confirmEditWatcher != null) {
-            confirmEditWatcher.addTextChangedListener(new ForgetPasswordPasswordWatcher(this, confirmEditWatcher));
+            confirmEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, confirmEditWatcher));
         }
         super.initViews();
     }

@@ -74,13 +74,13 @@ public final class LoginActivity_
         {
             TextView view = (TextView) finder.findViewById(2131165568);
             if (view != null) {
-                view.addTextChangedListener(new LoginAccountWatcher(this,view));
+                view.addTextChangedListener(new LoginTextWatcher(this,view));
             }
         }
         {
             TextView view = (TextView) finder.findViewById(2131165711);
             if (view != null) {
-                view.addTextChangedListener(new LoginPasswordWatcher(this,view));
+                view.addTextChangedListener(new LoginTextWatcher(this,view));
             }
         }
         initHint();

@@ -73,25 +73,25 @@ public final class RegisterActivity_
         {
             TextView view = (TextView) finder.findViewById(2131165568);
             if (view != null) {
-                view.addTextChangedListener(new RegisterAccountWatcher(this,view));
+                view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         {
             TextView view = (TextView) finder.findViewById(2131165711);
             if (view != null) {
-                view.addTextChangedListener(new RegisterPasswordWatcher(this,view));
+                view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         {
             TextView view = (TextView) finder.findViewById(2131165877);
             if (view != null) {
-                view.addTextChangedListener(new RegisterConfirmWatcher(this,view));
+                view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         {
             TextView view = (TextView) finder.findViewById(2131165572);
             if (view != null) {
-                view.addTextChangedListener(new RegisterCodeWatcher(this,view));
+                view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         initHint();

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-class ForgetPasswordPhoneWatcher implements TextWatcher {
+class RegisterTextWatcher implements TextWatcher {
 
-    final ForgetPasswordActivity_ activity;
+    final RegisterActivity_ activity;
     final TextView view;
 
-    ForgetPasswordPhoneWatcher(ForgetPasswordActivity_ activity, TextView view) {
+    RegisterTextWatcher(RegisterActivity_ activity, TextView view) {
         this.activity = activity;
         this.view = view;
     }
@@ -20,7 +20,7 @@ class ForgetPasswordPhoneWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.formatInput(view, s);
+        activity.applyText(view, s);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-class LoginPasswordWatcher implements TextWatcher {
+class LoginTextWatcher implements TextWatcher {
 
     final LoginActivity_ activity;
     final TextView view;
 
-    LoginPasswordWatcher(LoginActivity_ activity, TextView view) {
+    LoginTextWatcher(LoginActivity_ activity, TextView view) {
         this.activity = activity;
         this.view = view;
     }

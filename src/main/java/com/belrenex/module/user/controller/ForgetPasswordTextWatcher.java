@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-class ForgetPasswordConfirmWatcher implements TextWatcher {
+class ForgetPasswordTextWatcher implements TextWatcher {
 
     final ForgetPasswordActivity_ activity;
     final TextView view;
 
-    ForgetPasswordConfirmWatcher(ForgetPasswordActivity_ activity, TextView view) {
+    ForgetPasswordTextWatcher(ForgetPasswordActivity_ activity, TextView view) {
         this.activity = activity;
         this.view = view;
     }
