@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -183,8 +184,19 @@ public class NetworkManager {
         getWithList(tag, url, params, handler);
     }
 
+    /**
+     * POST of the pairs as JSON (a repeated name becomes an array); a refusal hands on the whole reply
+     */
     public void sendPairsRequest(String tag, String url, List params, ResultCallback handler) {
-        getWithList(tag, url, params, handler);
+        JSONObject body = new JSONObject();
+        try {
+            for (Object pair : params) {
+                body.accumulate(((KeyValuePair) pair).name, ((KeyValuePair) pair).value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        postJson(tag, url, body, handler);
     }
 
     /**

@@ -79,10 +79,15 @@ public class ReviewTest extends ShopTestBase {
         poll(() -> false, 5);
         assertEquals("一般", ((TextView) review.findViewById(R.id.prdtxt)).getText().toString());
         assertEquals("不满意", ((TextView) review.findViewById(R.id.shippingtxt)).getText().toString());
-        // no text: the server refuses it, the app shows its own message and stays
+        // no text, then no rating: the server refuses each, the app shows the server's message and stays
         review.findViewById(R.id.btn_comment).performClick();
-        waitUntil(() -> "网络错误，提交失败".equals(lastToast()));
+        waitUntil(() -> "评价内容不能为空".equals(lastToast()));
+        ((EditText) review.findViewById(R.id.et_comment)).setText("还行");
+        ((RatingBar) review.findViewById(R.id.ratingbar_speed)).setRating(0);
+        review.findViewById(R.id.btn_comment).performClick();
+        waitUntil(() -> "请为商品打分（1-5星）".equals(lastToast()));
         assertTrue(!review.isFinishing());
+        ((RatingBar) review.findViewById(R.id.ratingbar_speed)).setRating(5);
 
         choosePhoto(review, R.id.img1, 1);
         waitUntil(() -> review.findViewById(R.id.img2).getVisibility() == View.VISIBLE);

@@ -118,6 +118,11 @@ public class AddressTest extends ShopTestBase {
         add.findViewById(R.id.add_save_btn).performClick();
         assertEquals("信息不完整", lastToast());
         type(add, R.id.et_postcode, "100022");
+        type(add, R.id.et_phone, "1390000");
+        add.findViewById(R.id.add_save_btn).performClick();
+        waitUntil(() -> "手机号码格式不正确".equals(lastToast()));
+        assertFalse(add.isFinishing());
+        type(add, R.id.et_phone, "13900001111");
         save(add, "添加成功");
 
         backToBook("北京 北京市 朝阳区 建外街道 建国路1号", 2);

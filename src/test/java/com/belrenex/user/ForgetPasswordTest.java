@@ -42,8 +42,10 @@ public class ForgetPasswordTest extends ShopTestBase {
         Activity a = start(shadowOf(login).getNextStartedActivity());
         Button button = a.findViewById(R.id.btn_next);
         assertFalse(button.isEnabled());
-        type(a, R.id.user_name, "13800000000");
+        type(a, R.id.user_name, "13811119999");
         assertTrue(button.isEnabled());
+        step(a, () -> "该账号不存在".equals(lastToast()));
+        type(a, R.id.user_name, "13800000000");
         EditText type = a.findViewById(R.id.et_verify_type);
         step(a, () -> type.getText().toString().startsWith("已验证手机"));
         long t = SystemClock.uptimeMillis();
@@ -56,7 +58,7 @@ public class ForgetPasswordTest extends ShopTestBase {
         assertEquals("发送验证码到邮箱", button.getText().toString());
         step(a, () -> "验证码已发送".equals(lastToast()));
         type(a, R.id.verify_code, "000000".equals(server.lastCode("demo@example.com")) ? "111111" : "000000");
-        step(a, () -> a.getString(R.string.error_network).equals(lastToast()));
+        step(a, () -> "验证码错误".equals(lastToast()));
         type(a, R.id.verify_code, server.lastCode("demo@example.com"));
         step(a, () -> "重置密码".equals(button.getText().toString()));
         type(a, R.id.new_pwd, "123456");

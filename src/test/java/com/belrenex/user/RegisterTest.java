@@ -55,12 +55,18 @@ public class RegisterTest extends ShopTestBase {
         reg.findViewById(R.id.get_verify_code).performClick();
         assertEquals("手机号码格式不正确", lastToast());
 
+        // the shop's own refusals: a registered phone, then a code that is not the one sent
+        type(reg, R.id.user_name, "13800000000");
+        reg.findViewById(R.id.get_verify_code).performClick();
+        waitUntil(() -> "该手机号已注册".equals(lastToast()));
         type(reg, R.id.user_name, "13911113333");
-        type(reg, R.id.verify_code, "000000");
+        reg.findViewById(R.id.get_verify_code).performClick();
+        waitUntil(() -> "验证码已发送".equals(lastToast()));
+        type(reg, R.id.verify_code, "000000".equals(server.lastCode("13911113333")) ? "111111" : "000000");
         type(reg, R.id.user_pwd, "abc123");
         type(reg, R.id.user_pwd2, "abc123");
         reg.findViewById(R.id.register_btn).performClick();
-        waitUntil(() -> reg.getString(R.string.error_network).equals(lastToast()));
+        waitUntil(() -> "验证码错误".equals(lastToast()));
         assertFalse(reg.isFinishing());
         assertFalse(MyApplication.getInstance().settings.isLoggedIn());
         reg.findViewById(R.id.login_txt).performClick();
