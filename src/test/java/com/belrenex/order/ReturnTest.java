@@ -111,7 +111,7 @@ public class ReturnTest extends ShopTestBase {
         Drawable empty = slot.getDrawable();
         choosePhoto(apply, R.id.photo1, 1);
         waitUntil(() -> slot.getDrawable() != empty);
-        assertTrue(ReviewTest.photo(1).delete());
+        assertTrue(ReviewTest.slot(1).delete());
         apply.findViewById(R.id.btn1).performClick();
         waitUntil(() -> "图片上传失败，请重新尝试！".equals(lastToast()));
 

@@ -4,6 +4,7 @@ import static com.belrenex.order.OrderListsTest.call;
 import static com.belrenex.order.OrderListsTest.clicked;
 import static com.belrenex.order.OrderListsTest.list;
 import static com.belrenex.order.OrderListsTest.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,30 +35,45 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Map;
 
 /** Jobs 43-44: an order's items to review, and a review with ratings, text and photos. */
 public class ReviewTest extends ShopTestBase {
 
-    /** A small picture where the app's photo chooser leaves the chosen one (upload_pic1..5.jpg). */
-    static File photo(int index) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/feifei/image/upload_pic" + index + ".jpg");
-        waitUntil(() -> file.getParentFile().isDirectory());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
+    /** The app's own file for a photo slot (upload_pic1..5.jpg), which it uploads. */
+    static File slot(int index) {
+        return new File(Environment.getExternalStorageDirectory().getPath() + "/feifei/image/upload_pic" + index + ".jpg");
     }
 
-    /** Taps the photo slot, picks 图库 in the chooser and returns the gallery's answer for the file. */
-    static void choosePhoto(Activity screen, int slot, int index) throws Exception {
+    /**
+     * Taps the photo slot and picks 图库 in the chooser; answers the gallery with a picture of its own, then the
+     * crop screen the app opens for it, as a crop app would: the picture goes to the output the app names.
+     * Returns the gallery's picture.
+     */
+    static File choosePhoto(Activity screen, int slot, int index) throws Exception {
         screen.findViewById(slot).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择上传图片的方式"));
         ShadowDialog.getLatestDialog().findViewById(R.id.no_btn).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        photo(index);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/gallery" + index + ".jpg");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8 + index, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Uri.fromFile(picture), crop.getData());
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(slot(index).getPath(), output.getPath());
+        waitUntil(() -> slot(index).getParentFile().isDirectory());
+        Files.copy(picture.toPath(), slot(index).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        return picture;
     }
 
     @Test
@@ -89,7 +107,7 @@ public class ReviewTest extends ShopTestBase {
         assertTrue(!review.isFinishing());
         ((RatingBar) review.findViewById(R.id.ratingbar_speed)).setRating(5);
 
-        choosePhoto(review, R.id.img1, 1);
+        File picked = choosePhoto(review, R.id.img1, 1);
         waitUntil(() -> review.findViewById(R.id.img2).getVisibility() == View.VISIBLE);
         choosePhoto(review, R.id.img2, 2);
         waitUntil(() -> review.findViewById(R.id.img3).getVisibility() == View.VISIBLE);
@@ -103,6 +121,9 @@ public class ReviewTest extends ShopTestBase {
         assertEquals("做工不错，物流慢了点", saved.getString("comment"));
         assertEquals("3", saved.getString("total_grade"));
         assertEquals(2, saved.getJSONArray("images").length());
+        try (InputStream upload = new URL(saved.getJSONArray("images").getString(0)).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picked.toPath()), upload.readAllBytes());
+        }
         // back on the order's items, the reviewed one can no longer be reviewed
         shown.pause().resume();
         waitUntil(() -> row(itemList, "已经评价了") != null);

@@ -112,7 +112,7 @@ public class AssessOneProductLogic {
         intent.putExtra("outputX", outputX);
         intent.putExtra("outputY", outputY);
         intent.putExtra("scale", true);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, (Uri) imageUris.get(currentIndex));
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", false);
@@ -147,6 +147,9 @@ public class AssessOneProductLogic {
                     break;
                 case 1:
                     onImageChosen();
+                    break;
+                case 2:
+                    cropImage(data.getData(), 1200, 900, 1);
                     break;
             }
         }
@@ -202,7 +205,7 @@ public class AssessOneProductLogic {
                     Intent picture = new Intent();
                     picture.setType("image/*");
                     picture.setAction(Intent.ACTION_PICK);
-                    activity.startActivityForResult(picture, 1);
+                    activity.startActivityForResult(picture, 2);
                 }
             });
         }

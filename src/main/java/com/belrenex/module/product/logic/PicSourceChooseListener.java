@@ -24,7 +24,7 @@ class PicSourceChooseListener implements ConfirmResultListener {
         } else {
             Intent picture = new Intent(Intent.ACTION_PICK);
             picture.setType("image/*");
-            logic.activity.startActivityForResult(picture, 1);
+            logic.activity.startActivityForResult(picture, 2);
         }
     }
 }

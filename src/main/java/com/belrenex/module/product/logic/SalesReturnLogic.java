@@ -93,7 +93,7 @@ public class SalesReturnLogic
         intent.putExtra("outputX", outputX);
         intent.putExtra("outputY", outputY);
         intent.putExtra("scale", true);
-        intent.putExtra("output", uri);
+        intent.putExtra("output", (Uri) this.picUris.get(this.selectedIndex));
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", false);
@@ -255,6 +255,9 @@ public class SalesReturnLogic
                 break;
             case 1:
                 onPicPicked();
+                break;
+            case 2:
+                startCrop(data.getData(), 1200, 900, 1);
                 break;
             }
         }
