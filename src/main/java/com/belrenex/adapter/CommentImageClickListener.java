@@ -24,7 +24,7 @@ class CommentImageClickListener implements View.OnClickListener {
 		for (int i=0; i<images.length; i++)
 			thumbs.add((String) images[i]);
 		intent.putStringArrayListExtra("image", thumbs);
-		intent.putExtra("position", 0);
+		intent.putExtra("position", (int) v.getTag());
 		adapter.context.startActivity(intent);
 	}
 

@@ -41,7 +41,7 @@ public class WanderProductAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return this.items.size()/2;
+		return (this.items.size()+1)/2;
 	}
 
 	@Override
@@ -82,16 +82,19 @@ public class WanderProductAdapter extends BaseAdapter {
 		}
 
 		WanderItemClickListener clickListener = new WanderItemClickListener(this, position);
+		/*奇数个商品时最后一行只显示左边的商品*/
+		int right = Math.min(position*2+1, items.size()-1);
+		holder.rightContainer.setVisibility(right > position*2 ? View.VISIBLE : View.INVISIBLE);
 		/*检查是否要重新添加图片*/
 		if(holder.leftImage.getTag() != null && holder.leftImage.getTag().equals(((HashMap)items.get(position*2)).get("image"))
-				&& holder.rightImage.getTag() != null && holder.rightImage.getTag().equals(((HashMap)items.get(position*2+1)).get("image"))){
+				&& holder.rightImage.getTag() != null && holder.rightImage.getTag().equals(((HashMap)items.get(right)).get("image"))){
 			Log.e("wanderAdapter复用", ""+position);
 		}else{
 			/*开始添加新的图片*/
 			ImageLoader.getInstance().displayImage((String)((HashMap)items.get(position*2)).get("image"), holder.leftImage);
-			ImageLoader.getInstance().displayImage((String)((HashMap)items.get(position*2+1)).get("image"), holder.rightImage);
+			ImageLoader.getInstance().displayImage((String)((HashMap)items.get(right)).get("image"), holder.rightImage);
 			holder.leftImage.setTag(((HashMap)items.get(position*2)).get("image"));
-			holder.rightImage.setTag(((HashMap)items.get(position*2+1)).get("image"));
+			holder.rightImage.setTag(((HashMap)items.get(right)).get("image"));
 			/*图片添加完成*/
 			holder.leftName.setText((CharSequence)((HashMap)items.get(position*2)).get("product_name"));
 			if(((String)((HashMap)items.get(position*2)).get("tags")).equals("true")){
@@ -105,14 +108,14 @@ public class WanderProductAdapter extends BaseAdapter {
 			holder.leftAddButton.setOnClickListener(clickListener);
 			holder.leftContainer.setOnClickListener(clickListener);
 			
-			holder.rightName.setText((CharSequence)((HashMap)items.get(position*2+1)).get("product_name"));
-			if(((String)((HashMap)items.get(position*2+1)).get("tags")).equals("true")){
-				SpannableString s = new SpannableString("[广货]"+(String)((HashMap)items.get(position*2+1)).get("product_name"));
+			holder.rightName.setText((CharSequence)((HashMap)items.get(right)).get("product_name"));
+			if(((String)((HashMap)items.get(right)).get("tags")).equals("true")){
+				SpannableString s = new SpannableString("[广货]"+(String)((HashMap)items.get(right)).get("product_name"));
 				s.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.divider_color)), 0, 4, 33);
 				holder.rightName.setText(s);
 			}
-			holder.rightPrice.setText("￥"+(String)((HashMap)items.get(position*2+1)).get("price"));
-			holder.rightMarketPrice.setText("￥"+(String)((HashMap)items.get(position*2+1)).get("market_price"));
+			holder.rightPrice.setText("￥"+(String)((HashMap)items.get(right)).get("price"));
+			holder.rightMarketPrice.setText("￥"+(String)((HashMap)items.get(right)).get("market_price"));
 			
 			holder.rightAddButton.setOnClickListener(clickListener);
 			holder.rightContainer.setOnClickListener(clickListener);

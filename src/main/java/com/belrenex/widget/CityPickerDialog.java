@@ -48,6 +48,7 @@ public class CityPickerDialog extends Dialog implements OnClickListener, WheelSc
 		case R.id.wheel_province:			
 			selectedProvince = (ItemGroup) provinces.get(newValue);
 			cityWheel.setViewAdapter(new WheelAdapter(context, selectedProvince.items));
+			selectedCity = (StringPair) selectedProvince.items.get(0);
 			break;
 		case R.id.wheel_city:		
 			selectedCity = (StringPair) selectedProvince.items.get(newValue);

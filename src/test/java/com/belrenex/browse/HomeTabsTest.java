@@ -93,7 +93,7 @@ public class HomeTabsTest extends Browsing {
         ViewPager floors = wander(main).findViewById(R.id.view_pager);
         assertEquals("灯饰", floors.getAdapter().getPageTitle(3));
         floors.setCurrentItem(3);
-        waitUntil(() -> lighting(main) != null && lighting(main).getRefreshableView().getAdapter().getCount() > 0);
+        waitUntil(() -> lighting(main) != null && lighting(main).getRefreshableView().getAdapter().getCount() > 1);
         ListView list = lighting(main).getRefreshableView();
         View row = list.getAdapter().getView(1, null, list);
         assertEquals(Arrays.asList("LED护眼台灯 白色", "￥159.00"), texts(row).subList(0, 2));
@@ -103,6 +103,8 @@ public class HomeTabsTest extends Browsing {
         row.findViewById(R.id.product_left_add_to_cart).performClick();
         waitUntil(() -> "操作成功".equals(lastToast()));
 
+        list.setSelection(list.getAdapter().getCount() - 1);
+        waitUntil(() -> !list.canScrollVertically(1));
         pullUp(lighting(main));
         waitUntil(() -> "暂时没有更多了哦".equals(lastToast()));
     }

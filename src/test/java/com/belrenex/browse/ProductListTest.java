@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,7 +58,9 @@ public class ProductListTest extends Browsing {
         screen.findViewById(R.id.sort_1).performClick();
         expect(screen, "记忆棉枕芯", "[广货]纯棉四件套 1.5m", "纯棉四件套 1.8m");
         screen.findViewById(R.id.search).performClick();
-        assertEquals(Arrays.asList("[广货]纯棉四件套 1.5m"), names(screen, R.id.product_right_title_textview));
+        assertEquals(Arrays.asList("记忆棉枕芯", "纯棉四件套 1.8m"), names(screen, R.id.product_left_title_textview));
+        ListView grid = pull(screen).getRefreshableView();
+        assertEquals(View.INVISIBLE, grid.getAdapter().getView(2, null, grid).findViewById(R.id.plane_right_container).getVisibility());
         screen.findViewById(R.id.search).performClick();
 
         screen.findViewById(R.id.sort_0).performClick();
@@ -73,6 +76,20 @@ public class ProductListTest extends Browsing {
 
         pullUp(pull(screen));
         waitUntil(() -> "没有更多数据了".equals(lastToast()));
+
+        // a filter chosen after the second page has loaded starts again from page 1
+        Activity hooks = category("3495");
+        waitUntil(() -> names(hooks, R.id.productName).size() == 10);
+        ListView rows = pull(hooks).getRefreshableView();
+        rows.setSelection(10);
+        waitUntil(() -> !rows.canScrollVertically(1));
+        pullUp(pull(hooks));
+        waitUntil(() -> names(hooks, R.id.productName).size() == 11);
+        hooks.findViewById(R.id.sort_0).performClick();
+        ExpandableListView colours = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.filter_list);
+        colours.getExpandableListAdapter().getChildView(0, 1, false, null, colours).performClick();
+        waitUntil(() -> names(hooks, R.id.productName).size() == 7);
     }
 
     @Test

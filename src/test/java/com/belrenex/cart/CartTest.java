@@ -72,13 +72,14 @@ public class CartTest extends Shop {
         call("/api/cart/addToCart", sid, "pid", "1003", "pcount", "2");
         call("/api/cart/addToCart", sid, "pid", "1009", "pcount", "1");
         call("/api/cart/addToCart", sid, "pid", "1012", "pcount", "1");
+        call("/api/cart/addToCart", sid, "pid", "1005", "pcount", "1");
         Activity main = cartTab(startLoggedIn(phone));
         View cart = main.findViewById(R.id.cart_item_container);
 
         row(cart, CartItemView.class, "不粘炒锅 32cm").findViewById(R.id.checkbox).performClick();
         waitUntil(() -> line(sid, "1009").optString("select").equals("false"));
         advance(1500);
-        assertEquals("327.00", text(main, R.id.total_price_txt));
+        assertEquals("371.50", text(main, R.id.total_price_txt));
         row(cart, GoodsSelectLayout.class, "星河优选发货").findViewById(R.id.check_box).performClick();
         waitUntil(() -> line(sid, "1003").optString("select").equals("false") && line(sid, "1012").optString("select").equals("false"));
         row(cart, GoodsSelectLayout.class, "星河优选发货").findViewById(R.id.check_box).performClick();

@@ -113,6 +113,7 @@ public class CheckoutTest extends Shop {
         select.swipeList.performItemClick(null, 0, 0);
         assertTrue(select.isFinishing());
         shadowOf(order).receiveResult(choose, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals(View.GONE, order.findViewById(R.id.ll_add_address).getVisibility());
         waitUntil(() -> texts(order.getWindow().getDecorView()).contains("邮费：￥8.00"));
         assertTrue(texts(order.getWindow().getDecorView()).containsAll(List.of("收货人 : 李四", "广东 深圳市 南山区 粤海街道 世纪大道1号 200120", "￥67.00")));
         order.findViewById(R.id.btn_submit).performClick();

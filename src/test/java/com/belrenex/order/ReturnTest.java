@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -89,8 +90,17 @@ public class ReturnTest extends ShopTestBase {
         ((EditText) apply.findViewById(R.id.remark)).setText("收到时外包装破损");
         apply.findViewById(R.id.btn1).performClick();
         waitUntil(() -> "申请退换货成功".equals(lastToast()) && apply.isFinishing());
+        int rows = orders.getAdapter().getCount();
+        boolean[] reloaded = {false};
+        orders.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
         ((PullToRefreshListView) returns.findViewById(R.id.lv_orders)).refresh();
-        waitUntil(() -> productButton(orders, "不可申请") != null);
+        waitUntil(() -> reloaded[0] && productButton(orders, "不可申请") != null);
+        assertEquals(rows, orders.getAdapter().getCount());
         assertTrue(product.length() > 0);
     }
 

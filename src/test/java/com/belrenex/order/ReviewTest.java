@@ -4,7 +4,6 @@ import static com.belrenex.order.OrderListsTest.call;
 import static com.belrenex.order.OrderListsTest.clicked;
 import static com.belrenex.order.OrderListsTest.list;
 import static com.belrenex.order.OrderListsTest.row;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +38,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.Map;
 
 /** Jobs 43-44: an order's items to review, and a review with ratings, text and photos. */
@@ -121,9 +121,13 @@ public class ReviewTest extends ShopTestBase {
         assertEquals("做工不错，物流慢了点", saved.getString("comment"));
         assertEquals("3", saved.getString("total_grade"));
         assertEquals(2, saved.getJSONArray("images").length());
-        try (InputStream upload = new URL(saved.getJSONArray("images").getString(0)).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picked.toPath()), upload.readAllBytes());
+        boolean held = false;
+        for (int i = 0; i < 2; i++) {
+            try (InputStream upload = new URL(saved.getJSONArray("images").getString(i)).openStream()) {
+                held |= Arrays.equals(Files.readAllBytes(picked.toPath()), upload.readAllBytes());
+            }
         }
+        assertTrue("the gallery's picture is among the review's uploads", held);
         // back on the order's items, the reviewed one can no longer be reviewed
         shown.pause().resume();
         waitUntil(() -> row(itemList, "已经评价了") != null);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.RatingBar;
 import android.webkit.WebView;
 
 import com.belrenex.R;
@@ -63,9 +64,9 @@ public class PicturesAndReviewsTest extends ShopTestBase {
         Activity list = reviews("A1001");
         View row = review(list, "王**");
         assertEquals(View.VISIBLE, row.findViewById(R.id.comment_photo_2).getVisibility());
-        row.findViewById(R.id.comment_photo_1).performClick();
+        row.findViewById(R.id.comment_photo_2).performClick();
         Activity big = next(list);
-        assertEquals("1/2", ProductDetailTest.text(big, R.id.tips));
+        assertEquals("2/2", ProductDetailTest.text(big, R.id.tips));
         waitUntil(() -> big.findViewById(R.id.loading_bar).getVisibility() == View.GONE);
         big.findViewById(R.id.iv_download).performClick();
         assertTrue(lastToast(), lastToast().startsWith("保存成功至 /feifei/"));
@@ -79,6 +80,8 @@ public class PicturesAndReviewsTest extends ShopTestBase {
         Activity list = reviews("A1001");
         assertTrue(texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("王**", "感谢您的支持", "尺寸：1.5m")));
         View row = review(list, "王**");
+        assertEquals(5f, ((RatingBar) row.findViewById(R.id.comment_rating)).getRating(), 0f);
+        assertEquals(4f, ((RatingBar) review(list, "李**").findViewById(R.id.comment_rating)).getRating(), 0f);
         int likes = Integer.parseInt(ProductDetailTest.text(row, R.id.comment_favorite_count));
         row.findViewById(R.id.comment_favorite_container).performClick();
         assertEquals(String.valueOf(likes + 1), ProductDetailTest.text(row, R.id.comment_favorite_count));

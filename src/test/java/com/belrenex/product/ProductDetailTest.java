@@ -109,6 +109,10 @@ public class ProductDetailTest extends ShopTestBase {
         quantity.setText("31");
         assertEquals(View.VISIBLE, a.findViewById(R.id.quantity_limit).getVisibility());
         assertFalse(a.findViewById(R.id.add_to_cart_button).isEnabled());
+        click(a, R.id.minus_button);
+        assertEquals("30", quantity.getText().toString());
+        assertTrue(a.findViewById(R.id.add_to_cart_button).isEnabled() && a.findViewById(R.id.buy_now_button).isEnabled());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.quantity_limit).getVisibility());
         quantity.setText("0");
         assertFalse(a.findViewById(R.id.buy_now_button).isEnabled());
         assertFalse(a.findViewById(R.id.minus_button).isEnabled());
@@ -136,6 +140,11 @@ public class ProductDetailTest extends ShopTestBase {
         click(dear, R.id.address);
         cityPicker().findViewById(R.id.confirm_btn).performClick();
         assertEquals("北京-北京市", text(dear, R.id.address_text));
+        // a new province alone: its city is the one the city wheel shows
+        click(dear, R.id.address);
+        ((WheelView) cityPicker().findViewById(R.id.wheel_province)).setCurrentItem(1);
+        cityPicker().findViewById(R.id.confirm_btn).performClick();
+        assertEquals("上海-上海市", text(dear, R.id.address_text));
         waitUntil(() -> "运费 0.00 元".equals(text(dear, R.id.freight_text)));
     }
 
@@ -159,6 +168,8 @@ public class ProductDetailTest extends ShopTestBase {
     public void addToCartLoggedOutIsKeptForLater() {
         ProductDetailActivity a = open("C3001");
         assertEquals(0, badge(a));
+        ((EditText) a.findViewById(R.id.quantity)).setText("5");
+        ((EditText) a.findViewById(R.id.quantity)).setText("1");
         click(a, R.id.add_to_cart_button);
         waitUntil(() -> "请先登录".equals(lastToast()));
         HashMap kept = (HashMap) MyApplication.getInstance().settings.getPendingCarts().get(0);

@@ -98,20 +98,29 @@ public class PushSdkTest extends ShopTestBase {
 
     /** The push SDK's start in a new process: opens and loads its local store. */
     private void startSdk() throws Exception {
-        Field instance = PushManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         ConfigValues.configValue1 = null;
         ConfigValues.configFlag4 = null;
         ConfigValues.configValue12 = null;
         ConfigValues.configValue16 = null;
         ConfigValues.extInfoConfig = null;
+        restartSdk();
+    }
+
+    /** The same, keeping the values the SDK holds in memory. */
+    private void restartSdk() throws Exception {
+        Field instance = PushManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         PushManager.getInstance().initialize(app);
     }
 
     @Test
     public void configSavedByTheSdkIsReadBackOnItsNextStart() throws Exception {
+        // a new store is seeded with every value the SDK holds, row 16 among them
+        ConfigValues.configValue16 = 9;
+        restartSdk();
         startSdk();
+        assertEquals(Integer.valueOf(9), ConfigValues.configValue16);
         File ext = new File(SdkState.extDirPath, "ext1.jar");
         assertTrue(ext.createNewFile());
         ConfigValues.configValue1 = 30;

@@ -203,7 +203,7 @@ public class ConfigStore implements DatabaseTable {
     saveStringValue(paramSQLiteDatabase, 13, String.valueOf(ConfigValues.configFlag13));
     saveStringValue(paramSQLiteDatabase, 14, String.valueOf(ConfigValues.configFlag14));
     saveStringValue(paramSQLiteDatabase, 15, String.valueOf(ConfigValues.configValue15));
-    saveStringValue(paramSQLiteDatabase, 3, String.valueOf(ConfigValues.configValue3));
+    saveStringValue(paramSQLiteDatabase, 16, String.valueOf(ConfigValues.configValue16));
     saveStringValue(paramSQLiteDatabase, 17, String.valueOf(ConfigValues.configFlag17));
     saveStringValue(paramSQLiteDatabase, 18, String.valueOf(ConfigValues.configFlag18));
     saveStringValue(paramSQLiteDatabase, 19, String.valueOf(ConfigValues.configFlag19));

@@ -48,7 +48,7 @@ class CartCallback extends ResultCallback {
             JSONObject data = rootResult.getJSONObject("data");
 
             // subtotal
-            service.subtotal = data.getLong("subtotal");
+            service.subtotal = (float) data.getDouble("subtotal");
 
             JSONArray groups = data.getJSONArray("products");
 

@@ -298,6 +298,7 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
       if (requestCode == this.selectAddressRequestCode && resultCode == -1)
       {
          this.addressLayout.setVisibility(View.VISIBLE);
+         this.addressEmptyLayout.setVisibility(View.GONE);
          Bundle extras = data.getExtras();
          StringBuilder builder = new StringBuilder();
          builder.append(extras.get("province")).append(" ");

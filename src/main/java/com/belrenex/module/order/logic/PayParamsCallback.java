@@ -1,5 +1,5 @@
 /*
- * Passes the result.params object from the pay parameters response to the activity's showPayParams
+ * Passes the result.params object from the pay parameters response to the activity's sendWxPayRequest
  * as it is. Errors go to the default ResultCallback handling.
  */
 package com.belrenex.module.order.logic;

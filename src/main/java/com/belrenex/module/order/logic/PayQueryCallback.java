@@ -1,5 +1,5 @@
 /*
- * Reads result.params.query as a string and passes it to the activity's handlePayQuery. Errors go
+ * Reads result.params.query as a string and passes it to the activity's startPayThread. Errors go
  * to the default ResultCallback handling.
  */
 package com.belrenex.module.order.logic;

@@ -24,6 +24,7 @@ class SalesReturnListCallback extends ResultCallback {
             throws JSONException {
         JSONArray list = response.getJSONObject("result")
                 .getJSONArray("rmaList");
+        this.service.returns.clear();
 
         for (int i = 0; i < list.length(); i++) {
             SalesReturnOrder order = new SalesReturnOrder();

@@ -319,6 +319,10 @@ public class ProductDetailActivity extends BaseActivity implements
             buyNowButton.setEnabled(false);
             addToCartButton.setEnabled(false);
         } else {
+            quantityLimitText.setVisibility(View.INVISIBLE);
+            buyCount = Integer.parseInt(s.toString());
+            buyNowButton.setEnabled(true);
+            addToCartButton.setEnabled(true);
             if (Integer.parseInt(s.toString()) <= 1) {
                 minusButton.setEnabled(false);
                 plusButton.setEnabled(true);
@@ -334,10 +338,6 @@ public class ProductDetailActivity extends BaseActivity implements
             } else {
                 minusButton.setEnabled(true);
                 plusButton.setEnabled(true);
-                quantityLimitText.setVisibility(View.INVISIBLE);
-                buyCount = Integer.parseInt(s.toString());
-                buyNowButton.setEnabled(true);
-                addToCartButton.setEnabled(true);
             }
         }
     }

@@ -236,6 +236,7 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
 
 	public void setAttrValues(String[] attrValues) {
 		this.attrValues = attrValues;
+		pageNumber = 1;
 		firstPage = true;
 	}
 
