@@ -46,7 +46,7 @@ public class AddressEditLogic {
 				errorMessage = activity.getString(R.string.error_timeout);
 				break;
 			case 1:
-				errorMessage = result == null || result.isEmpty() ? activity.getString(R.string.error_network) : result;
+				errorMessage = result.isEmpty() ? activity.getString(R.string.error_network) : result;
 				break;
 			case 2:
 				errorMessage = activity.getString(R.string.error_other);

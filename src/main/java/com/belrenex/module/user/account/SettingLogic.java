@@ -35,7 +35,7 @@ public class SettingLogic {
                     errorMessage = activity.getString(2131362004);
                     break;
                 case 1:
-                    errorMessage = response == null || response.isEmpty() ? activity.getString(2131361923) : response;
+                    errorMessage = response.isEmpty() ? activity.getString(2131361923) : response;
                     break;
                 case 2:
                     errorMessage = activity.getString(2131361991);
