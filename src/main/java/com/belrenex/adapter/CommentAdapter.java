@@ -75,7 +75,8 @@ public class CommentAdapter extends AssessResult {
 			holder.attrsView.setVisibility(View.VISIBLE);
 			holder.attrsView.setText((CharSequence) ((HashMap) comments.get(position)).get("attrs"));
 		}
-		String[] thumbs = ((String) ((HashMap) comments.get(position)).get("image")).split("@@##@@");
+		String image = (String) ((HashMap) comments.get(position)).get("image");
+		String[] thumbs = image.equals("") ? new String[0] : image.split("@@##@@");
 		int index;
 		for (index=0; index<thumbs.length; index++) {
 			ImageLoader.getInstance().displayImage(thumbs[index], holder.photoViews[index]);

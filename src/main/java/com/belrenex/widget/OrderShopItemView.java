@@ -76,10 +76,11 @@ public void bindOrder(ShippingGroup data) {
 	itemAdapter = new ProductGridAdapter3(context,data.getProducts());
 	itemList.setAdapter(itemAdapter);
 	itemList.setFocusable(false);
-	// Sums the unit_price string of each product; a missing or non-numeric price throws here.
+	// Sums unit_price times quantity of each product; a missing or non-numeric value throws here.
 	Double subtotal = 0.0;
 	for (int i = 0; i < data.getProducts().size(); i ++) {
-		subtotal += Double.parseDouble((String) ((HashMap) data.getProducts().get(i)).get("unit_price"));
+		subtotal += Double.parseDouble((String) ((HashMap) data.getProducts().get(i)).get("unit_price"))
+				* Integer.parseInt((String) ((HashMap) data.getProducts().get(i)).get("quantity"));
 	}
 	// The pattern has no required integer digit, so 15.5 formats as 15.50 but 0.5 formats as .50.
 	DecimalFormat decimalFormat = new DecimalFormat(".00");

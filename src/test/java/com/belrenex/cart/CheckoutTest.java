@@ -85,9 +85,10 @@ public class CheckoutTest extends Shop {
     public void deliveryAddressIsAddedAndChosenOnTheAddressScreen() {
         String phone = newUser();
         String sid = session(phone);
-        call("/api/cart/addToCart", sid, "pid", "1010", "pcount", "1");
+        call("/api/cart/addToCart", sid, "pid", "1010", "pcount", "2");
         Activity order = checkout(phone);
         assertEquals(View.VISIBLE, order.findViewById(R.id.ll_add_address).getVisibility());
+        assertTrue(texts(order.findViewById(R.id.ll_order_channel)).contains("合计：￥118.00"));
         order.findViewById(R.id.btn_submit).performClick();
         assertEquals("请先添加收货地址", lastToast());
 
@@ -115,7 +116,7 @@ public class CheckoutTest extends Shop {
         shadowOf(order).receiveResult(choose, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals(View.GONE, order.findViewById(R.id.ll_add_address).getVisibility());
         waitUntil(() -> texts(order.getWindow().getDecorView()).contains("邮费：￥8.00"));
-        assertTrue(texts(order.getWindow().getDecorView()).containsAll(List.of("收货人 : 李四", "广东 深圳市 南山区 粤海街道 世纪大道1号 200120", "￥67.00")));
+        assertTrue(texts(order.getWindow().getDecorView()).containsAll(List.of("收货人 : 李四", "广东 深圳市 南山区 粤海街道 世纪大道1号 200120", "合计：￥118.00", "￥126.00")));
         order.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         String number = shadowOf(order).getNextStartedActivity().getStringExtra("orderNumber");

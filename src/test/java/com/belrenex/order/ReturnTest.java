@@ -130,7 +130,7 @@ public class ReturnTest extends ShopTestBase {
                 "sku", form.getStringExtra("sku"), "return_type", "退货", "return_reason", "七天无理由退货"));
         pick(apply, R.id.productBrand, 0);
         apply.findViewById(R.id.btn1).performClick();
-        waitUntil(() -> lastToast().contains("该商品已申请退换货"));
+        waitUntil(() -> "该商品已申请退换货".equals(lastToast()));
         assertFalse(apply.isFinishing());
     }
 }

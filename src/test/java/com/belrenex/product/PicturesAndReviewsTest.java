@@ -82,6 +82,7 @@ public class PicturesAndReviewsTest extends ShopTestBase {
         View row = review(list, "王**");
         assertEquals(5f, ((RatingBar) row.findViewById(R.id.comment_rating)).getRating(), 0f);
         assertEquals(4f, ((RatingBar) review(list, "李**").findViewById(R.id.comment_rating)).getRating(), 0f);
+        assertEquals(View.INVISIBLE, review(list, "李**").findViewById(R.id.comment_photo_1).getVisibility());
         int likes = Integer.parseInt(ProductDetailTest.text(row, R.id.comment_favorite_count));
         row.findViewById(R.id.comment_favorite_container).performClick();
         assertEquals(String.valueOf(likes + 1), ProductDetailTest.text(row, R.id.comment_favorite_count));

@@ -3,6 +3,7 @@ package com.belrenex.module.product.logic;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 class SubmitReturnCallback extends ResultCallback
@@ -17,6 +18,10 @@ class SubmitReturnCallback extends ResultCallback
     public void onError(int errorCode, String content)
     {
         presenter.activity.hideLoading();
+        try {
+            content = new JSONObject(content).getString("errorMsg");
+        } catch (JSONException e) {
+        }
         NetUtils.showToast(content);
     }
 
