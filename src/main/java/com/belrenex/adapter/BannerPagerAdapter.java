@@ -48,7 +48,7 @@ public class BannerPagerAdapter extends LoopPagerAdapter {
 		}
 		ImageLoader.getInstance().displayImage((String) images.get(getRealPosition(position)),
 				holder.image, new BannerLoadListener(this, holder));
-		BannerClickListener clickListener = new BannerClickListener(this, position);
+		BannerClickListener clickListener = new BannerClickListener(this, getRealPosition(position));
 		holder.image.setOnClickListener(clickListener);
 		holder.progressBar.setOnClickListener(clickListener);
 
