@@ -68,8 +68,8 @@ class CategoryGridAdapter extends BaseAdapter
 			}
 			
 			viewHolder.firstName.setOnClickListener(listener);
-			viewHolder.secondName.setOnClickListener(listener);
-			viewHolder.thirdName.setOnClickListener(listener);
+			viewHolder.secondName.setOnClickListener(position*3+1 < items.size() ? listener : null);
+			viewHolder.thirdName.setOnClickListener(position*3+2 < items.size() ? listener : null);
 			
 			viewHolder.firstName.setText(((ProductOption)items.get(position*3)).getValue());
 			viewHolder.divider.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.belrenex.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,9 @@ public class ShellTest extends ShopTestBase {
         waitUntil(() -> groups.findViewById(R.id.secondName) != null);
         groups.findViewById(R.id.secondName).performClick();
         assertEquals("3202", opened(main, ProductListActivity_.class).getStringExtra("category_id"));
+        // the group has two sub-categories, so the row's third cell is empty and opens nothing
+        groups.findViewById(R.id.thirdName).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         pages.setCurrentItem(1);
         BrandListFragment brands = (BrandListFragment) shown(main, R.id.view_pager, 1);
