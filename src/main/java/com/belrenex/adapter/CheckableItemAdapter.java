@@ -44,6 +44,7 @@ public class CheckableItemAdapter extends AssessResult {
 			holder.label = (TextView) convertView.findViewById(R.id.label);
 			convertView.setTag(holder);
 		}
+		holder.checkBox.setOnCheckedChangeListener(null);
 		holder.checkBox.setChecked(false);
 		String text = ((HashMap) items.get(position)).get("text").toString();
 		try {
@@ -57,11 +58,11 @@ public class CheckableItemAdapter extends AssessResult {
 			// Walk back from the character before 元 while the tail still matches the pattern
 			while (text.indexOf("元") - 1 > 0 && split >= 0
 					&& text.substring(split, text.indexOf("元"))
-							.matches("^\\\\d+(\\\\.\\\\d+)?$")) {
+							.matches("^\\d+(\\.\\d+)?$")) {
 				split--;
 			}
 
-			spannableString.setSpan(transcolorSpan, split, text.indexOf("元"),
+			spannableString.setSpan(transcolorSpan, split + 1, text.indexOf("元"),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 			holder.label.setText(spannableString);
