@@ -112,10 +112,6 @@ public class OrderAdapter extends AssessResult {
 				holder.logisticsButton.setText("查看物流");
 				
 				holder.statusView.setText("已发货");
-				if (((SalesReturnOrder) orders.get(position)).getStatus().equals("mailing"))
-					holder.statusView.setVisibility(View.VISIBLE);
-				else
-					holder.statusView.setVisibility(View.INVISIBLE);
 			}
 			if (status == 2) { // to comment
 				holder.payButton.setText("我要评价");
@@ -127,6 +123,13 @@ public class OrderAdapter extends AssessResult {
 			}
 			
 			convertView.setTag(holder);
+		}
+		
+		if (status == 1) {
+			if (((SalesReturnOrder) orders.get(position)).getStatus().equals("mailing"))
+				holder.statusView.setVisibility(View.VISIBLE);
+			else
+				holder.statusView.setVisibility(View.INVISIBLE);
 		}
 		
 		if (status == 2) {
