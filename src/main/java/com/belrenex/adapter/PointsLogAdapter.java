@@ -1,6 +1,7 @@
 package com.belrenex.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public class PointsLogAdapter extends BaseAdapter
 		if(((String)((HashMap)items.get(position)).get("point")).contains("-"))
 		{
 			viewHolder.points.setText((CharSequence)((HashMap)items.get(position)).get("point"));
-			viewHolder.points.setTextColor(context.getResources().getColor(R.color.green));
+			viewHolder.points.setTextColor(Color.RED);
 		}
 		else
 		{
