@@ -91,6 +91,8 @@ public class CartFragment extends BaseViewFragment implements CartActionListener
 				notLoggedInView.setVisibility(View.VISIBLE);
 			}
 		} catch (Exception e) {
+			Log.e("refreshCart", "refresh cart failed", e);
+			NetUtils.showToast("刷新购物车失败");
 		}
 	}
 	
