@@ -17,6 +17,7 @@ import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.controller.MainActivity;
 import com.belrenex.module.main.controller.MainActivity_;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 import org.junit.Test;
 
@@ -72,6 +73,11 @@ public class HomeTabsTest extends Browsing {
         GridView grid = main.findViewById(2131165556);
         assertEquals("折叠收纳箱 3只装", firstName(grid));
         ((RadioButton) main.findViewById(R.id.rb3)).setChecked(true);
+        assertEquals("LED护眼台灯 白色", firstName(grid));
+        // a pull-down reloads the grids and keeps the chosen one
+        Object shown = grid.getAdapter();
+        ((PullToRefreshScrollView) main.findViewById(2131165474)).refresh();
+        waitUntil(() -> grid.getAdapter() != shown);
         assertEquals("LED护眼台灯 白色", firstName(grid));
 
         View item = grid.getAdapter().getView(0, null, grid);

@@ -195,7 +195,8 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
         gridAdapter2 = new ProductListAdapter(getActivity(), items3, this);
         gridAdapter3 = new ProductListAdapter(getActivity(), items4, this);
         gridAdapter4 = new ProductListAdapter(getActivity(), items5, this);
-        gridView.setAdapter(gridAdapter1);
+        gridView.setAdapter(tabButton2.isChecked() ? gridAdapter2 : tabButton3.isChecked() ? gridAdapter3
+                : tabButton4.isChecked() ? gridAdapter4 : gridAdapter1);
 
         if (banners.size() > 0) {
             hideLoading();
