@@ -39,6 +39,7 @@ public class WanderFragment extends BaseViewFragment {
 	}
 	
 	void showFloors(List labels, List floors) {
+		fragments = new ArrayList();
 		for (int i = 0; i < labels.size(); i++) {
 			WanderChildFragment wanderChildFragment = new LazyTabFragment();
 			Bundle args = new Bundle();
