@@ -51,6 +51,7 @@ class BadgeCountCallback
         catch ( Exception e )
         {
             e.printStackTrace();
+            return;
         }
 
         logic.activity.getCartBadge().setBadgeNumDynamic( cartTotal );
