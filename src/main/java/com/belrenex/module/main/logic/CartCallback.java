@@ -118,7 +118,10 @@ class CartCallback extends ResultCallback {
 
 
         } catch (Exception e) {
-
+            service.groups.clear();
+            service.totalQuantity = 0;
+            onError(2, e.getMessage());
+            return;
         }
 
         // initialize selection flags
