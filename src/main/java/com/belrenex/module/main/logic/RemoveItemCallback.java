@@ -21,7 +21,8 @@ class RemoveItemCallback extends ResultCallback {
         switch (code) {
             case 0:
                 NetUtils.showToastWithBackground(service.getCartFragment().getString(R.string.network_unavailable));
-                break;
+                service.getCartFragment().hideLoading();
+                return;
             case 1:
                 NetUtils.showToastWithBackground(NetUtils.getCartErrorMessage(msg));
                 break;
