@@ -19,6 +19,8 @@ class WanderFloorCallback extends ResultCallback {
     public void onError(int code, String msg) {
         if (code == 0) {
             service.getWanderFragment().showErrorView(service.getWanderFragment().getString(R.string.network_unavailable));
+        } else {
+            service.getWanderFragment().showErrorView(msg);
         }
     }
 
