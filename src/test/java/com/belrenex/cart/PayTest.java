@@ -39,7 +39,7 @@ public class PayTest extends Shop {
 
         pay.findViewById(R.id.btn_ali_pay).performClick();
         poll(() -> false, 50);
-        assertEquals("提交成功", text(pay, R.id.tv_order_status));
+        assertEquals("支付失败", text(pay, R.id.tv_order_status));
         assertNull(shadowOf(pay).getNextStartedActivity());
 
         pay.findViewById(R.id.btn_wechat_pay).performClick();

@@ -29,6 +29,9 @@ class PayResultHandler extends Handler {
                 MyApplication.getInstance().settings.setCurrentTab(4);
                 Intent intent = new Intent(activity, MainActivity_.class);
                 activity.startActivity(intent);
+            } else {
+                activity.statusText.setText("支付失败");
+                activity.statusIcon.setImageResource(R.drawable.ic_failure);
             }
             break;
         default:
