@@ -55,6 +55,7 @@ public class SalesReturnListActivity extends BaseActivity
     public void showList(List list)
     {
         hideLoading();
+        listView.onRefreshComplete();
         if (refreshing)
         {
             items.clear();
