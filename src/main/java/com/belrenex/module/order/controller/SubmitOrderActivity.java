@@ -102,6 +102,8 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
       if (remark.equals(""))
       {
          view.setVisibility(View.GONE);
+         this.remarkMap.remove(shopKey);
+         this.orderPresenter.loadShippingQuote(this.remarkMap, this.selectedCoupons, this.province, this.city, "" + this.deductionAmount);
       }
       else
       {
