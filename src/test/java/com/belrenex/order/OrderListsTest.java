@@ -121,6 +121,10 @@ public class OrderListsTest extends ShopTestBase {
         Intent logistics = clicked(screen, row.findViewById(R.id.btn_order_logistics));
         assertEquals(OrderDetailActivity_.class.getName(), logistics.getComponent().getClassName());
         assertEquals(number, "订单号 " + logistics.getStringExtra("order_number"));
+        // its tracking has a single step so far
+        Activity detail = start(logistics);
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("SF1002003001"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("快件已揽收 北京朝阳营业部"));
 
         row.findViewById(R.id.btn_order_pay).performClick();
         waitUntil(() -> !((BaseActivity) screen).loadingDialog.isShowing());

@@ -37,8 +37,8 @@ public class OrderDetailLoader {
     OrderDetailActivity activity;
     private String orderNumber;
     /**
-     * Result object of the last successful parse. All show methods read it after parseResult has
-     * run.
+     * Result object of the last parse, or null when that parse failed. All show methods read it
+     * after parseResult has run.
      */
     private JSONObject orderData;
     private TimelineAdapter shippingAdapter;
@@ -131,8 +131,10 @@ public class OrderDetailLoader {
     void showOrderDetail(JSONObject json) {
 
         // Must run first, since every show method reads orderData. If parsing fails, orderData
-        // keeps its earlier value, which is null on the first load.
+        // is cleared and no section is filled.
         this.parseResult(json);
+        if (orderData == null)
+            return;
 
         this.showAddress();
 
@@ -144,15 +146,16 @@ public class OrderDetailLoader {
     }
 
     /**
-     * Takes the first element's date and statu as the pivot and leaves a hole at l. It then fills
+     * Takes the first element's date, statu and acceptAddress as the pivot and leaves a hole at l. It then fills
      * the hole alternately from the right and from the left. Later or equal dates end up left of
      * the returned index and earlier ones to its right, which gives newest-first order. Only the
-     * date and statu entries are copied between maps; the maps themselves and their other keys
+     * date, statu and acceptAddress entries are copied between maps; the maps themselves and their other keys
      * keep their places in the list.
      */
     private int partition(List<HashMap<String, String>> steps, int l, int r) {
         String midDate = steps.get(l).get("date");
         String statu = steps.get(l).get("statu");
+        String acceptAddress = steps.get(l).get("acceptAddress");
         // Example, with dates named A earliest, B and C latest: for the list B, A, C the pivot is
         // B. C moves into slot 0, A fills slot 2, and B lands in slot 1. The result is C, B, A and
         // the returned index is 1.
@@ -164,15 +167,18 @@ public class OrderDetailLoader {
             }
             steps.get(l).put("date", steps.get(r).get("date"));
             steps.get(l).put("statu", steps.get(r).get("statu"));
+            steps.get(l).put("acceptAddress", steps.get(r).get("acceptAddress"));
             while (l < r && !isBefore(steps.get(l).get("date"), midDate)) {
                 l++;
             }
             steps.get(r).put("date", steps.get(l).get("date"));
             steps.get(r).put("statu", steps.get(l).get("statu"));
+            steps.get(r).put("acceptAddress", steps.get(l).get("acceptAddress"));
         }
         // The pivot values fill the last hole, which is the pivot's sorted position.
         steps.get(l).put("date", midDate);
         steps.get(l).put("statu", statu);
+        steps.get(l).put("acceptAddress", acceptAddress);
         return l;
     }
 
@@ -195,13 +201,14 @@ public class OrderDetailLoader {
     }
 
     /**
-     * When the result object is missing, the activity shows an error message, but showOrderDetail
-     * still goes on to call every section method.
+     * When the result object is missing, the activity shows an error message, orderData is set to
+     * null and showOrderDetail calls none of the section methods.
      */
     private void parseResult(JSONObject json) {
         try {
             orderData = json.getJSONObject("result");
         } catch (JSONException e) {
+            orderData = null;
             String result_error = activity.getString(R.string.error_parse_result);
             activity.showMessage(result_error);
             e.printStackTrace();
@@ -282,7 +289,7 @@ public class OrderDetailLoader {
 
         List<HashMap<String, String>> optimizedOrders = new ArrayList<HashMap<String, String>>();
 
-        if (deliverSteps.size() > 1) {
+        if (deliverSteps.size() > 0) {
             // 对业务逻辑层的数据排序
             sortSteps(deliverSteps, 0, deliverSteps.size() - 1);
             // 给数据添加日期和时间标签
