@@ -126,6 +126,7 @@ class OrderInfoCallback extends ResultCallback {
             }
         } catch (Exception e) {
             Log.e("submit", e.getMessage());
+            return;
         }
 
         this.logic.activity.showOrderInfo(
