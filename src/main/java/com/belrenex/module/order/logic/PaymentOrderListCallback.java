@@ -14,6 +14,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 class PaymentOrderListCallback extends ResultCallback{
 	final PaymentOrderListLoader owner;
 
@@ -28,10 +31,10 @@ class PaymentOrderListCallback extends ResultCallback{
 
 	@Override
 	public void onSuccess(JSONObject jsonObject) throws JSONException {
-		// Cleared first so a repeat load replaces the list. If a get throws JSONException partway
-		// through, the exception leaves onSuccess with a partly rebuilt list and showOrders is not
-		// called.
-		owner.orders.clear();
+		// Parsed into a separate list so a repeat load replaces the list only once parsing succeeds.
+		// If a get throws JSONException partway through, the current list is left as it is and
+		// showOrders is not called.
+		List<SalesReturnOrder> parsed = new ArrayList<SalesReturnOrder>();
 		JSONArray orders = jsonObject.getJSONArray("result");
 		for (int i = 0; i < orders.length(); i++) {
 			JSONObject order = orders.getJSONObject(i);
@@ -59,8 +62,10 @@ class PaymentOrderListCallback extends ResultCallback{
                 productVO.setBarcode(product.getString("total_price"));
 				orderVO.getProducts().add(productVO);
 			}
-			owner.orders.add(orderVO);
+			parsed.add(orderVO);
 		}
+		owner.orders.clear();
+		owner.orders.addAll(parsed);
 		owner.activity.showOrders(owner.orders);
 	}
 }
