@@ -9,6 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 class PendingOrderListCallback extends ResultCallback {
     final PendingOrderListLoader service;
 
@@ -24,7 +27,7 @@ class PendingOrderListCallback extends ResultCallback {
 
     @Override
     public void onSuccess(JSONObject t) throws JSONException {
-        service.orders.clear();
+        List<SalesReturnOrder> parsed = new ArrayList<>();
         JSONArray items = t.getJSONArray("result");
         for (int i = 0; i < items.length(); i++) {
             JSONObject obj = items.getJSONObject(i);
@@ -50,8 +53,10 @@ class PendingOrderListCallback extends ResultCallback {
                 product.setBarcode(p.getString("total_price"));
                 order.getProducts().add(product);
             }
-            service.orders.add(order);
+            parsed.add(order);
         }
+        service.orders.clear();
+        service.orders.addAll(parsed);
         service.activity.showOrders(service.orders);
     }
 }
