@@ -42,6 +42,7 @@ class ShippingQuoteCallback extends ResultCallback {
                 }
             } catch (JSONException e) {
             }
+        }
 
             if(shipping.has("feifei")){
                 try {
@@ -95,9 +96,9 @@ class ShippingQuoteCallback extends ResultCallback {
                 }
             } catch (Exception e) {
                 this.logic.activity.onFreightUpdated(false,null,null,null,null,null,null);
+                return;
             }
 
             this.logic.activity.onFreightUpdated(true,shipGroupSubTotalMap,priceMap,shipGroupDiscountMap,golobalDiscount,vipMsg,this.logic.subtotal);
-        }
     }
 }
