@@ -26,6 +26,7 @@ class BigPicImageListener
     public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
         adapter.activity.loaded[position] = false;
         adapter.activity.saveView.setVisibility(8);
+        progressBar.setVisibility(8);
     }
 
     @Override
