@@ -33,6 +33,7 @@ public class ProductAssessDetailActivity extends BaseActivity implements PullToR
 		this.totalPages = totalPages;
 		if (comments.size() == 0) {
 			emptyView.setVisibility(View.VISIBLE);
+			listView.onRefreshComplete();
 		} else {
 			emptyView.setVisibility(View.GONE);
 			if (pageIndex == 1) {
