@@ -66,6 +66,7 @@ public class ProductBigPicActivity extends FragmentActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
