@@ -376,7 +376,8 @@ public class ProductDetailActivity extends BaseActivity implements
 
         // 轮播图
         imageUrlList = new ArrayList(bannerImages);
-        bannerPager.setAdapter(new BannerPagerAdapter(this, bannerImages, this));
+        bannerAdapter = new BannerPagerAdapter(this, bannerImages, this);
+        bannerPager.setAdapter(bannerAdapter);
         if (bannerImages.size() == 1) {
             bannerIndicator.setVisibility(View.INVISIBLE);
             bannerAdapter.setLoop(false);
