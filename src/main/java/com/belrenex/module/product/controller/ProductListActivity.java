@@ -110,7 +110,7 @@ public class ProductListActivity extends BaseActivity implements ProductListView
     }
 
     void showFilterMenu() {
-        if (hasFilters) {
+        if (hasFilters && filterPopup != null) {
             filterPopup.showAsDropDown(findViewById(R.id.divider0));
         } else {
             NetUtils.showToast("暂无筛选的选项");
