@@ -142,7 +142,7 @@ public class SearchProductListActivity extends BaseActivity implements
 
 	void showFilter() {
 
-		if (hasFilters) {
+		if (hasFilters && filterPopup != null) {
 			filterPopup.showAsDropDown(findViewById(R.id.statement));
 		} else {
 			NetUtils.showToast("暂无筛选的选项");
