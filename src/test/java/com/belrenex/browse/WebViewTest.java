@@ -66,6 +66,8 @@ public class WebViewTest extends Browsing {
         WebViewClient client = shadowOf(web(page)).getWebViewClient();
         client.onLoadResource(web(page), "http://m.store.example/api/cart/addToCart?pid=1012&pcount=1");
         waitUntil(() -> cartCount() == 1);
+        client.onLoadResource(web(page), "http://m.store.example/api/cart/addToCart?pid=1012");
+        waitUntil(() -> cartCount() == 2);
         client.onLoadResource(web(page), "http://m.store.example/api/favorite/setFavoriteByPid?pid=1012");
         waitUntil(() -> "成功收藏该商品".equals(lastToast()));
     }

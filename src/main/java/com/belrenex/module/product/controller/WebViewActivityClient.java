@@ -24,15 +24,21 @@ class WebViewActivityClient extends WebViewClient {
         int endIndex;
 
         if (url.contains("http://m.store.example/api/cart/addToCart?")) {
-            startIndex = url.indexOf("?pid=") + 5;
-            endIndex = url.indexOf("&");
+            startIndex = url.indexOf("pid=", url.indexOf("?")) + 4;
+            endIndex = url.indexOf("&", startIndex);
+            if (endIndex < 0) {
+                endIndex = url.length();
+            }
             activity.presenter.addToCart(url.substring(startIndex, endIndex), "1");
 
         } else if (url.contains("http://m.store.example/api/favorite/setFavoriteByPid?")) {
             startIndex = url.indexOf("?pid=") + 5;
-            endIndex = url.indexOf("&");
+            endIndex = url.indexOf("&", startIndex);
+            if (endIndex < 0) {
+                endIndex = url.length();
+            }
             if (MyApplication.getInstance().settings.isLoggedIn()) {
-                activity.presenter.addFavorite(url.substring(startIndex));
+                activity.presenter.addFavorite(url.substring(startIndex, endIndex));
             } else {
                 activity.handler.obtainMessage(2).sendToTarget();
             }
