@@ -21,6 +21,8 @@ import com.belrenex.widget.ConfirmResultListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -272,11 +274,33 @@ public class AssessOneProductLogic {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try {
-            BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+            InputStream in = activity.getContentResolver().openInputStream(uri);
+            try {
+                BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                closeStream(in);
+            }
             options.inSampleSize = calculateInSampleSize(options, 100, 100);
             options.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+            in = activity.getContentResolver().openInputStream(uri);
+            try {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                closeStream(in);
+            }
         } catch (FileNotFoundException e) {
+            bitmap = null;
+            e.printStackTrace();
+        }
+    }
+
+    private static void closeStream(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
