@@ -37,6 +37,9 @@ class BrandInfoCallback
         List banners = new ArrayList();
         Map banner = new HashMap();
         try {
+            if (jsonobject_1.optJSONArray("mobile_banner_url") != null) {
+                throw new JSONException("mobile_banner_url is an array");
+            }
             banner.put("image", jsonobject_1.getString("mobile_banner_url"));
             banners.add(banner);
         } catch (org.json.JSONException e) {
