@@ -172,6 +172,7 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
         } catch (JSONException e) {
             NetUtils.showToast(activity.getString(2131362153));
             e.printStackTrace();
+            finishRefresh();
         }
     }
 
