@@ -22,6 +22,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,6 +115,10 @@ public class SalesReturnLogic
 
     void onOrderLoaded(JSONObject content) {
         parseOrderInfo(content);
+        if (this.orderInfo == null) {
+            NetUtils.showToast("获取商品信息出错，请重新尝试。");
+            return;
+        }
         fillOrderInfo();
         parseReturnReasons();
     }
@@ -205,6 +211,7 @@ public class SalesReturnLogic
         } catch (JSONException e) {
             NetUtils.showToast("获取退货类型、理由信息失败，请重新尝试。");
             e.printStackTrace();
+            return;
         }
         showReturnDialogs(mapList);
         returnType = (String) ((HashMap) mapList.get(0)).get("text");
@@ -368,18 +375,36 @@ public class SalesReturnLogic
         Uri fileUri = (Uri) this.picUris.get(this.selectedIndex);
         BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inJustDecodeBounds = true;
+        InputStream boundsStream = null;
+        InputStream bitmapStream = null;
         try {
-            BitmapFactory.decodeStream(this.activity
+            boundsStream = this.activity
                     .getContentResolver()
-                    .openInputStream(fileUri), null, bitmapOptions);
+                    .openInputStream(fileUri);
+            BitmapFactory.decodeStream(boundsStream, null, bitmapOptions);
             bitmapOptions.inSampleSize = calculateSampleSize(bitmapOptions,
                     100, 100);
             bitmapOptions.inJustDecodeBounds = false;
+            bitmapStream = this.activity.getContentResolver().openInputStream(fileUri);
             this.thumbnail = BitmapFactory.decodeStream(
-                    this.activity.getContentResolver().openInputStream(fileUri),
+                    bitmapStream,
                     null, bitmapOptions);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            closeStream(boundsStream);
+            closeStream(bitmapStream);
+        }
+    }
+
+    private static void closeStream(InputStream in)
+    {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
