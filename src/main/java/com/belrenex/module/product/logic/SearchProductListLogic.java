@@ -92,7 +92,8 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
         }
         NetUtils.showToastWithBackground(message);
 
-        currentPage -= 1;
+        if (!this.isFirstPage)
+            currentPage -= 1;
         if (this.isFirstPage)
             this.activity.showErrorView(this.activity.getString(R.string.network_error));
 
@@ -187,6 +188,9 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
         {
             NetUtils.showToast(this.activity.getString(R.string.no_data));
             e.printStackTrace();
+            if (!this.isFirstPage)
+                currentPage -= 1;
+            refreshEmptyState();
         }
     }
 
@@ -214,6 +218,8 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
     }
 
     public void refresh() {
+        this.totalPages = 0;
+        this.currentPage = 1;
         this.isFirstPage = true;
         this.activity.showLoading();
         this.displayedProducts.clear();
@@ -419,6 +425,7 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         SearchProductListLogic.this.activity.getBadge().setBadgeNum(totalCartItemNum);
                         MyApplication.getInstance().settings.setCartCount(totalCartItemNum);
