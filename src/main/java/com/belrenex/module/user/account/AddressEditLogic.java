@@ -205,6 +205,10 @@ public class AddressEditLogic {
 	}
 
 	protected void onRegionsLoaded(int addressLevel, List<Map<String, String>> regionList) {
+		if (regionList.isEmpty()) {
+			activity.hideProgress();
+			return;
+		}
 		if (addressLevel == levelProvince) {
 			activity.provinceList.clear();
 			activity.provinceList.addAll(regionList);
