@@ -62,6 +62,9 @@ public class AddressManagerLogic {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.adapter.notifyDataSetChanged();
+            activity.hideLoading();
+            activity.refreshView.onRefreshComplete();
         }
     }
 
