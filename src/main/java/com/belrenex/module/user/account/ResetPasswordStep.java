@@ -86,6 +86,7 @@ class ResetPasswordStep extends ForgetPasswordStep {
         }
         else if (!logic.activity.getPassword().trim().equals(logic.activity.getConfirmPassword().trim())) {
             logic.activity.setTipVisibility(View.VISIBLE);
+            logic.activity.setButtonEnabled(false);
         }
         else {
             logic.activity.setTipVisibility(View.INVISIBLE);
