@@ -23,7 +23,7 @@ class UsernameCheckCallback extends ResultCallback {
     @Override
     public void onSuccess(JSONObject object) throws JSONException {
         //通过填的字段判断账号类型
-        if (username.matches("^1[34589]\\d{9}$")) {
+        if (username.matches("^1[3456789]\\d{9}$")) {
             step.logic.accountType = 0;
             String telephone = object.getJSONObject("result").getString("telephone");
             step.logic.verifiedList.add("已验证手机 " + telephone);
