@@ -30,7 +30,7 @@ public class FeiCoinActivity
         coinCountText.setText(points);
         dateText.setText(convertDate);
         Double money = Double.valueOf(Double.parseDouble(points) / 100D);
-        DecimalFormat format = new DecimalFormat(".00");
+        DecimalFormat format = new DecimalFormat("0.00");
         moneyText.setText((new StringBuilder()).append("").append(format.format(money)).toString());
     }
 
