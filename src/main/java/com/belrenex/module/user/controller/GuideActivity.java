@@ -87,4 +87,17 @@ public class GuideActivity extends FragmentActivity{
         super.onCreate(savedInstanceState);
         MyApplication.getInstance().addActivity(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (leftGif != null) {
+            leftGif.recycle();
+            leftGif = null;
+        }
+        if (rightGif != null) {
+            rightGif.recycle();
+            rightGif = null;
+        }
+        super.onDestroy();
+    }
 }
