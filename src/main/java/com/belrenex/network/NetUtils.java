@@ -213,7 +213,7 @@ public class NetUtils {
             int size = fileInputStream.read(buffer, 0, bufferSize);
 
             while (size > 0){
-                outputStream.write(buffer, 0, bufferSize);
+                outputStream.write(buffer, 0, size);
                 bufferSize = Math.min(fileInputStream.available(), 1024 * 1024);
                 size = fileInputStream.read(buffer, 0, bufferSize);
             }
