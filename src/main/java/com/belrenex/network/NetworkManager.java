@@ -191,7 +191,7 @@ public class NetworkManager {
         JSONObject body = new JSONObject();
         try {
             for (Object pair : params) {
-                body.accumulate(((KeyValuePair) pair).name, ((KeyValuePair) pair).value);
+                body.accumulate(((KeyValuePair) pair).name, ((KeyValuePair) pair).value == null ? "" : ((KeyValuePair) pair).value);
             }
         } catch (JSONException e) {
             e.printStackTrace();
