@@ -43,7 +43,7 @@ public class GetuiReceiver extends BroadcastReceiver {
 			String href = jsonObject.getString("href");
 			if (href.contains("query")) {
 				targetIntent = new Intent(context, SearchProductListActivity_.class);
-				String query = href.substring(href.indexOf("query=") + 6, href.contains("&") ? href.indexOf("&") : href.length());
+				String query = href.substring(href.indexOf("query=") + 6, href.indexOf("&", href.indexOf("query=")) >= 0 ? href.indexOf("&", href.indexOf("query=")) : href.length());
 				targetIntent.putExtra("keyword", query);
 			} else if (href.contains("http://m.shop.example/product-detail-")) {
 				String sku = href.substring(href.lastIndexOf("-") + 1, href.contains(".html") ? href.indexOf(".html") : href
@@ -134,9 +134,10 @@ public class GetuiReceiver extends BroadcastReceiver {
 										PendingIntent.FLAG_UPDATE_CURRENT);
 							} else {
 								targetIntent = parseIntent(data);
-								intentArray = new Intent[2];
+								intentArray = new Intent[targetIntent != null ? 2 : 1];
 								intentArray[0] = new Intent(context, MainActivity_.class);
-								intentArray[1] = targetIntent;
+								if (targetIntent != null)
+									intentArray[1] = targetIntent;
 								pendingIntent = PendingIntent.getActivities(context, 0, intentArray,
 										PendingIntent.FLAG_UPDATE_CURRENT);
 							}
