@@ -115,7 +115,7 @@ public final View getChildView(int groupPosition,int childPosition,boolean isLas
 				if (totalHeight >= actualHeight) {
 					dlv.addChild(child);
 					// Estimate the remaining children from the average height so far
-					totalHeight += totalHeight/(i+1)*(endPosition-i-1);
+					totalHeight += totalHeight/(i-state.maxHeight+1)*(endPosition-i-1);
 					break;
 				} else {
 					dlv.addChild(child);
