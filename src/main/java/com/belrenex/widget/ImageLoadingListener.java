@@ -1,6 +1,6 @@
 /*
  * Callback for the image loader used by CartItemView: one callback shows the row's loading bar,
- * the one that receives a Bitmap hides it again, and the other two do nothing.
+ * the ones that receive a Bitmap or a failure hide it again, and the cancel callback does nothing.
  */
 package com.belrenex.widget;
 
@@ -27,6 +27,7 @@ class ImageLoadingListener implements com.nostra13.universalimageloader.core.lis
 
     @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
     public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
+        this.outer.viewHolder.loadingBar.setVisibility(4);
     }
 
     @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
