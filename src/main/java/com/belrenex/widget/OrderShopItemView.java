@@ -82,8 +82,8 @@ public void bindOrder(ShippingGroup data) {
 		subtotal += Double.parseDouble((String) ((HashMap) data.getProducts().get(i)).get("unit_price"))
 				* Integer.parseInt((String) ((HashMap) data.getProducts().get(i)).get("quantity"));
 	}
-	// The pattern has no required integer digit, so 15.5 formats as 15.50 but 0.5 formats as .50.
-	DecimalFormat decimalFormat = new DecimalFormat(".00");
+	// The pattern requires one integer digit, so 15.5 formats as 15.50 and 0.5 formats as 0.50.
+	DecimalFormat decimalFormat = new DecimalFormat("0.00");
 	subtotalView.setText("合计：￥" + decimalFormat.format(subtotal));
 	// The coupon dialog exists only after bindOrder, so a tap on the coupon row depends on this
 	// having run.
