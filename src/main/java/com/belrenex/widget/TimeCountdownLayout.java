@@ -19,6 +19,10 @@ public class TimeCountdownLayout extends LinearLayout {
 	private TextView titleView;
 	private TextView timeView;
 	private CountDownTimer timer;
+	private boolean restartOnAttach;
+	private int lastState;
+	private String lastTitle;
+	private CountdownCallback lastCallback;
 
 	public TimeCountdownLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -48,6 +52,10 @@ public class TimeCountdownLayout extends LinearLayout {
 			timer.cancel();
 		}
 		titleView.setText(title);
+		lastState = state;
+		lastTitle = title;
+		lastCallback = callback;
+		restartOnAttach = false;
 		timer = new CountDownTimer(endTime(state) - System.currentTimeMillis(), 1000) {
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -58,9 +66,28 @@ public class TimeCountdownLayout extends LinearLayout {
 			@Override
 			public void onFinish() {
 				timeView.setText("00:00:00");
+				timer = null;
 				callback.onCountdownStateChanged(state);
 			}
 		}.start();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (restartOnAttach) {
+			start(lastState, lastTitle, lastCallback);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+			restartOnAttach = true;
+		}
+		super.onDetachedFromWindow();
 	}
 
 	private static long endTime(int state) {
