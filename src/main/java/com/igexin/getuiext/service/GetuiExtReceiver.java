@@ -33,6 +33,7 @@ public class GetuiExtReceiver extends BroadcastReceiver {
     PendingIntent buildDownloadIntent(Context context, UpdateInfo info, int i)
     {
         Intent intent = new Intent("com.igexin.increment");
+        intent.setPackage(context.getPackageName());
         intent.addFlags(0x10000000);
         intent.putExtra("action", "download");
         intent.putExtra("name", info.getName());
