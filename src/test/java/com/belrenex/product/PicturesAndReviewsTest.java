@@ -57,6 +57,20 @@ public class PicturesAndReviewsTest extends ShopTestBase {
         assertEquals("图片保存失败，请重新尝试", lastToast());
         big.findViewById(R.id.iv_back).performClick();
         assertTrue(big.isFinishing());
+
+        // the banner loops, so its third page is the first picture again
+        ViewPager banner = (ViewPager) detail.findViewById(R.id.product_detail_banner_pager);
+        banner.setCurrentItem(2, false);
+        waitUntil(() -> pageShown(banner) != null);
+        pageShown(banner).findViewById(R.id.sticker).performClick();
+        assertEquals("1/2", ProductDetailTest.text(next(detail), R.id.tips));
+    }
+
+    private static View pageShown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getWidth() > 0 && pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        }
+        return null;
     }
 
     @Test

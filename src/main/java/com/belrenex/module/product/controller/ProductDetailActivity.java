@@ -566,7 +566,7 @@ public class ProductDetailActivity extends BaseActivity implements
     public void onBannerClick(int position) {
         Intent intent = new Intent(this, ProductBigPicActivity_.class);
         intent.putStringArrayListExtra("image", imageUrlList);
-        intent.putExtra("position", bannerPager.getCurrentItem());
+        intent.putExtra("position", position);
         startActivity(intent);
     }
 
