@@ -27,6 +27,8 @@ class WanderFloorCallback extends ResultCallback {
     @Override
     public void onSuccess(JSONObject result) throws JSONException {
 
+        service.floorLabels.clear();
+        service.floorNames.clear();
         service.floorLabels.add("");
         service.floorNames.add("随意逛");
 
