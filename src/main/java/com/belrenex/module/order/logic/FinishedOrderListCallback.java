@@ -15,6 +15,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 class FinishedOrderListCallback extends ResultCallback{
 	final FinishedOrderListLoader owner;
 
@@ -30,10 +33,10 @@ class FinishedOrderListCallback extends ResultCallback{
 
 	@Override
 	public void onSuccess(JSONObject jsonObject) throws JSONException {
-		// Cleared first so a repeat load replaces the list instead of adding to it. If a later get
-		// throws JSONException, the exception leaves onSuccess with the list only partly refilled,
-		// and showOrders is never reached.
-		owner.orders.clear();
+		// Parsed into a separate list so a repeat load replaces the list only once parsing succeeds.
+		// If a get throws JSONException partway through, the current list is left as it is and
+		// showOrders is not called.
+		List<SalesReturnOrder> parsed = new ArrayList<SalesReturnOrder>();
 		JSONArray orders = jsonObject.getJSONArray("result");
 		for (int i = 0; i < orders.length(); i++) {
 			JSONObject order = orders.getJSONObject(i);
@@ -61,8 +64,10 @@ class FinishedOrderListCallback extends ResultCallback{
                 productVO.setBarcode(product.getString("total_price"));
 				orderVO.getProducts().add(productVO);
 			}
-			owner.orders.add(orderVO);
+			parsed.add(orderVO);
 		}
+		owner.orders.clear();
+		owner.orders.addAll(parsed);
 		owner.activity.showOrders(owner.orders);
 	}
 }
