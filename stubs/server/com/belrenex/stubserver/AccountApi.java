@@ -22,7 +22,7 @@ import java.util.Map;
 
 final class AccountApi {
 
-    private static final String PHONE = "^1[34589]\\d{9}$";
+    private static final String PHONE = "^1[3456789]\\d{9}$";
     private static final long CODE_LIFE = 10 * 60;
 
     private final ShopData d;

@@ -56,7 +56,7 @@ public class RegisterLogic {
      * @return regular expression for phone number pattern
      */
     private String getPhoneRegex() {
-        return "^1[34589]\\d{9}$";
+        return "^1[3456789]\\d{9}$";
     }
 
     /**
