@@ -30,6 +30,7 @@ class BannerImageListener implements ImageLoadingListener
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason reason)
 	{
+		holder.progressBar.setVisibility(View.GONE);
 	}
 
 	@Override

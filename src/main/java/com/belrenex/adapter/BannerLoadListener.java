@@ -24,6 +24,7 @@ class BannerLoadListener implements ImageLoadingListener {
 	}
 
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		holder.progressBar.setVisibility(View.GONE);
 	}
 
 	public void onLoadingCancelled(String imageUri, View view) {

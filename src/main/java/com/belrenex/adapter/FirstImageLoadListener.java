@@ -22,7 +22,7 @@ class FirstImageLoadListener implements ImageLoadingListener {
 	
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-		
+		holder.firstProgress.setVisibility(View.INVISIBLE);
 	}
 	
 	@Override

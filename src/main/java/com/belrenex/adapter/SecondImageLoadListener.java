@@ -22,7 +22,7 @@ class SecondImageLoadListener implements ImageLoadingListener {
 	
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-		
+		holder.secondProgress.setVisibility(View.INVISIBLE);
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ class ThirdImageLoadListener implements ImageLoadingListener {
 	
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-		
+		holder.thirdProgress.setVisibility(View.INVISIBLE);
 	}
 	
 	@Override
