@@ -92,6 +92,9 @@ public class SelectAddressLogic {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.adapter.notifyDataSetChanged();
+            activity.hideLoading();
+            activity.refreshView.onRefreshComplete();
         }
     }
 
