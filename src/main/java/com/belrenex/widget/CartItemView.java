@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.daimajia.swipe.SwipeLayout;
 import com.belrenex.common.AppSettings;
@@ -62,31 +63,31 @@ public class CartItemView extends FrameLayout {
         this.itemIndex = itemIndex;
         this.listener = listener;
         // Inflation must come before bindItem, which looks the views up inside this layout.
-        LayoutInflater.from(context).inflate(2130903098, this);
+        LayoutInflater.from(context).inflate(R.layout.cart_item, this);
         bindItem();
     }
 
     private void bindItem() {
-        this.viewHolder.swipeLayout = (SwipeLayout) findViewById(2131165476);
-        this.viewHolder.checkBox = (CheckBox) findViewById(2131165292);
-        this.viewHolder.image = (ImageView) findViewById(2131165286);
-        this.viewHolder.loadingBar = (ProgressBar) findViewById(2131165462);
+        this.viewHolder.swipeLayout = (SwipeLayout) findViewById(R.id.swipe);
+        this.viewHolder.checkBox = (CheckBox) findViewById(R.id.checkbox);
+        this.viewHolder.image = (ImageView) findViewById(R.id.image);
+        this.viewHolder.loadingBar = (ProgressBar) findViewById(R.id.progressbar);
         this.viewHolder.image.setLayoutParams(this.imageParams);
-        this.viewHolder.stockWarningIcon = (ImageView) findViewById(2131165482);
-        this.viewHolder.badgeIcon = (ImageView) findViewById(2131165483);
-        this.viewHolder.nameText = (TextView) findViewById(2131165290);
-        this.viewHolder.ruleNameText = ((TextView) findViewById(2131165484));
-        this.viewHolder.stockWarningText = ((TextView) findViewById(2131165485));
-        this.viewHolder.marketPriceText = ((LineTextview) findViewById(2131165486));
-        this.viewHolder.unitPriceText = ((TextView) findViewById(2131165489));
-        this.viewHolder.giftPriceText = ((TextView) findViewById(2131165488));
-        this.viewHolder.quantityEdit = ((EditText) findViewById(2131165487));
-        this.viewHolder.halfPriceButton = ((Button) findViewById(2131165490));
-        this.viewHolder.giftImage = ((ImageView) findViewById(2131165481));
-        this.viewHolder.giftPriceText = ((TextView) findViewById(2131165488));
-        this.viewHolder.footerView = findViewById(2131165491);
-        this.viewHolder.wishlistText = ((TextView) findViewById(2131165479));
-        this.viewHolder.deleteText =((TextView) findViewById(2131165478));
+        this.viewHolder.stockWarningIcon = (ImageView) findViewById(R.id.prd_not_enough_flag);
+        this.viewHolder.badgeIcon = (ImageView) findViewById(R.id.gift_not_enough_flag);
+        this.viewHolder.nameText = (TextView) findViewById(R.id.title);
+        this.viewHolder.ruleNameText = ((TextView) findViewById(R.id.gift_rule));
+        this.viewHolder.stockWarningText = ((TextView) findViewById(R.id.tv_not_enough));
+        this.viewHolder.marketPriceText = ((LineTextview) findViewById(R.id.market_price));
+        this.viewHolder.unitPriceText = ((TextView) findViewById(R.id.unit_price));
+        this.viewHolder.giftPriceText = ((TextView) findViewById(R.id.x_txt));
+        this.viewHolder.quantityEdit = ((EditText) findViewById(R.id.edit));
+        this.viewHolder.halfPriceButton = ((Button) findViewById(R.id.half_price_flag));
+        this.viewHolder.giftImage = ((ImageView) findViewById(R.id.gift_flag));
+        this.viewHolder.giftPriceText = ((TextView) findViewById(R.id.x_txt));
+        this.viewHolder.footerView = findViewById(R.id.bottom_line);
+        this.viewHolder.wishlistText = ((TextView) findViewById(R.id.tv_delelte));
+        this.viewHolder.deleteText =((TextView) findViewById(R.id.tv_favorite));
 
         // The loader call takes the image URL, the target view, the options and an
         // ImageLoadingListener, which shows and hides loadingBar around the load.
@@ -111,7 +112,7 @@ public class CartItemView extends FrameLayout {
             // The prefix "[广货]" is four characters long, so the colour span from 0 to 4 covers
             // just the prefix and leaves the product name in its default colour.
             SpannableString spanStr = new SpannableString("[广货]" + (String) this.itemData.get("product_name"));
-            spanStr.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(2131099747)), 0, 4, 33);
+            spanStr.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.tag_color)), 0, 4, 33);
             this.viewHolder.nameText.setText(spanStr);
         }
         this.viewHolder.marketPriceText.setText("￥" + (String) this.itemData.get("market_price"));

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.belrenex.R;
 
 public class ConfirmDialog extends Dialog implements View.OnClickListener {
     private ConfirmResultListener listener;
@@ -76,11 +77,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             // The listener receives the result before the dialog is dismissed.
-            case 2131165518:
+            case R.id.yes_btn:
                 this.listener.onResult(true);
                 dismiss();
                 return;
-            case 2131165519:
+            case R.id.no_btn:
                 this.listener.onResult(false);
                 dismiss();
                 return;
@@ -96,11 +97,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         // Feature 1 is Window.FEATURE_NO_TITLE; Android requires it to be requested before
         // setContentView.
         requestWindowFeature(1);
-        setContentView(2130903112);
-        this.titleView = (TextView) findViewById(2131165290);
-        this.messageView = (TextView) findViewById(2131165516);
-        this.positiveButton = (Button) findViewById(2131165518);
-        this.negativeButton = (Button) findViewById(2131165519);
+        setContentView(R.layout.custom_dialog);
+        this.titleView = (TextView) findViewById(R.id.title);
+        this.messageView = (TextView) findViewById(R.id.content);
+        this.positiveButton = (Button) findViewById(R.id.yes_btn);
+        this.negativeButton = (Button) findViewById(R.id.no_btn);
         this.titleView.setText(this.titleText);
         this.messageView.setText(this.messageText);
         this.positiveButton.setText(this.positiveText);

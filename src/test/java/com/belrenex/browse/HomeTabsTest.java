@@ -34,7 +34,7 @@ public class HomeTabsTest extends Browsing {
     @Test
     public void homeShowsEachFloorWidgetAndItsClicksOpenTheirTargets() {
         Activity main = start(intent(MainActivity_.class));
-        ViewGroup floors = main.findViewById(2131165382);
+        ViewGroup floors = main.findViewById(R.id.ll_floor);
         waitUntil(() -> floors.getChildCount() == 7);
         List<String> kinds = new ArrayList<>();
         for (int i = 0; i < floors.getChildCount(); i++) kinds.add(floors.getChildAt(i).getClass().getSimpleName());
@@ -42,7 +42,7 @@ public class HomeTabsTest extends Browsing {
                 "ShowcaseAltView", "ProductCarouselView", "PromotionBannerView"), kinds);
         assertTrue(texts(floors).containsAll(Arrays.asList("品牌推荐", "人气好物", "猜你喜欢", "蓝牙音箱", "￥129.00")));
 
-        ViewPager banners = main.findViewById(2131165335);
+        ViewPager banners = main.findViewById(R.id.viewpager_banner);
         waitUntil(() -> banners.getAdapter().getCount() > 0);
         Set<String> opened = new HashSet<>();
         for (int page = 0; page < 3; page++) {
@@ -65,18 +65,18 @@ public class HomeTabsTest extends Browsing {
     public void specialsShowTheFlashSaleAndSwitchRecommendationGridsAndAddToTheLocalCartLoggedOut() {
         Activity main = start(intent(MainActivity_.class));
         ((RadioButton) main.findViewById(R.id.radio_button2)).setChecked(true);
-        waitUntil(() -> main.findViewById(2131165552) != null && ((ViewGroup) main.findViewById(2131165552)).getChildCount() > 0);
-        ViewGroup sale = main.findViewById(2131165552);
+        waitUntil(() -> main.findViewById(R.id.ll_current_rushbuy) != null && ((ViewGroup) main.findViewById(R.id.ll_current_rushbuy)).getChildCount() > 0);
+        ViewGroup sale = main.findViewById(R.id.ll_current_rushbuy);
         assertTrue(texts(sale).toString(), texts(sale).containsAll(Arrays.asList("电热水壶 1.7L", "￥59.00", "LED护眼台灯 白色")));
         assertEquals("99元起", ((RadioButton) main.findViewById(R.id.rb3)).getText().toString());
 
-        GridView grid = main.findViewById(2131165556);
+        GridView grid = main.findViewById(R.id.extra_gridview);
         assertEquals("折叠收纳箱 3只装", firstName(grid));
         ((RadioButton) main.findViewById(R.id.rb3)).setChecked(true);
         assertEquals("LED护眼台灯 白色", firstName(grid));
         // a pull-down reloads the grids and keeps the chosen one
         Object shown = grid.getAdapter();
-        ((PullToRefreshScrollView) main.findViewById(2131165474)).refresh();
+        ((PullToRefreshScrollView) main.findViewById(R.id.ptr_scrollview)).refresh();
         waitUntil(() -> grid.getAdapter() != shown);
         assertEquals("LED护眼台灯 白色", firstName(grid));
 

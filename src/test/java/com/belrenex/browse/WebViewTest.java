@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.product.controller.ProductListActivity;
 import com.belrenex.module.product.controller.WebViewActivity_;
@@ -26,7 +27,7 @@ public class WebViewTest extends Browsing {
     }
 
     static WebView web(Activity page) {
-        return page.findViewById(0x7f070058);
+        return page.findViewById(R.id.webview);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
     }
 
     void setupView() {
-        titleView.setText(getResources().getString(2131362075));
+        titleView.setText(getResources().getString(R.string.title_home));
         bannerIndicator.setRadius(MyApplication.getInstance().settings.getScreenWidth() / 96);
         scrollView.setOnRefreshListener(this);
 

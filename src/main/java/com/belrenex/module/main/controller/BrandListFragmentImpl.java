@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.belrenex.R;
 import com.belrenex.module.main.logic.BrandServiceBuilder;
 import com.zentavia.widget.listview.IndexableStickyHeaderListView;
 
@@ -34,15 +35,15 @@ public final class BrandListFragmentImpl extends BrandListFragment
     {
         rootView = super.onCreateView(layoutinflater, viewgroup, bundle);
         if (rootView == null) {
-            rootView = layoutinflater.inflate(2130903123, viewgroup, false);
+            rootView = layoutinflater.inflate(R.layout.fragment_search_kind_brand, viewgroup, false);
         }
         return rootView;
     }
 
     @Override
     public void onViewChanged(HasViews viewfinder) {
-        brandIndexList = (IndexableStickyHeaderListView)viewfinder.findViewById(2131165578);
-        loadingLayout = (RelativeLayout)viewfinder.findViewById(2131165505);
+        brandIndexList = (IndexableStickyHeaderListView)viewfinder.findViewById(R.id.brand_listview);
+        loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
 
         this.loadBrands();
     }

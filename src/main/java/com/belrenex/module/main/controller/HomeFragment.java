@@ -78,7 +78,7 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
      * 初始化视图
      */
     void setupView() {
-        titleView.setText(getResources().getString(2131362076));
+        titleView.setText(getResources().getString(R.string.title_flash_sale));
         scrollView.setOnRefreshListener(this);
         ImageLoader.getInstance().displayImage(ApiUrls.bannerImageUrl,
                 imageView,

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.belrenex.R;
 import com.belrenex.module.main.logic.MainLogicService;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -32,7 +33,7 @@ public final class MainActivity_ extends MainActivity
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(0x7f030077);
+        setContentView(R.layout.main_activity);
     }
 
     @Override
@@ -55,24 +56,24 @@ public final class MainActivity_ extends MainActivity
 
     @Override
     public void onViewChanged(HasViews finder) {
-        badgeView = ((ImageView) finder.findViewById(0x7f070149));
-        firstTabButton = (RadioButton)((RadioButton) finder.findViewById(0x7f070216));
-        fragmentContainer = (FrameLayout)((FrameLayout) finder.findViewById(0x7f07021b));
-        cartTabButton = (RadioButton)((RadioButton) finder.findViewById(0x7f070219));
-        tabGroup = (RadioGroup)((RadioGroup) finder.findViewById(0x7f070215));
-        android.widget.CompoundButton compoundbutton = (CompoundButton)finder.findViewById(0x7f070216);
+        badgeView = ((ImageView) finder.findViewById(R.id.iv_cart));
+        firstTabButton = (RadioButton)((RadioButton) finder.findViewById(R.id.radio_button1));
+        fragmentContainer = (FrameLayout)((FrameLayout) finder.findViewById(R.id.main_content));
+        cartTabButton = (RadioButton)((RadioButton) finder.findViewById(R.id.radio_button4));
+        tabGroup = (RadioGroup)((RadioGroup) finder.findViewById(R.id.tab_radiogroup));
+        android.widget.CompoundButton compoundbutton = (CompoundButton)finder.findViewById(R.id.radio_button1);
         if(compoundbutton != null)
             compoundbutton.setOnCheckedChangeListener(new TabOneCheckListener(this));
-        android.widget.CompoundButton compoundbutton1 = (CompoundButton)finder.findViewById(0x7f070217);
+        android.widget.CompoundButton compoundbutton1 = (CompoundButton)finder.findViewById(R.id.radio_button2);
         if(compoundbutton1 != null)
             compoundbutton1.setOnCheckedChangeListener(new TabTwoCheckListener(this));
-        android.widget.CompoundButton compoundbutton2 = (CompoundButton)finder.findViewById(0x7f070218);
+        android.widget.CompoundButton compoundbutton2 = (CompoundButton)finder.findViewById(R.id.radio_button3);
         if(compoundbutton2 != null)
             compoundbutton2.setOnCheckedChangeListener(new TabThreeCheckListener(this));
-        android.widget.CompoundButton compoundbutton3 = (CompoundButton)finder.findViewById(0x7f070219);
+        android.widget.CompoundButton compoundbutton3 = (CompoundButton)finder.findViewById(R.id.radio_button4);
         if(compoundbutton3 != null)
             compoundbutton3.setOnCheckedChangeListener(new ViewToggleListener(this));
-        android.widget.CompoundButton compoundbutton4 = (CompoundButton)finder.findViewById(0x7f07021a);
+        android.widget.CompoundButton compoundbutton4 = (CompoundButton)finder.findViewById(R.id.radio_button5);
         if(compoundbutton4 != null)
             compoundbutton4.setOnCheckedChangeListener(new ViewToggleListener2(this));
         initViews();

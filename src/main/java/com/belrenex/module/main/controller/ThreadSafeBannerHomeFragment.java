@@ -57,7 +57,7 @@ public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment imple
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	  this.contentView = super.onCreateView(inflater, container, savedInstanceState);
 	    if (contentView == null) {
-	      contentView = inflater.inflate(2130903129, container, false);
+	      contentView = inflater.inflate(R.layout.home_fragment, container, false);
 	    }
 	  return contentView;  
   }
@@ -66,13 +66,13 @@ public final class ThreadSafeBannerHomeFragment extends BannerHomeFragment imple
   {
 	contentLayout = (RelativeLayout) finder.findViewById(R.id.rl_view_container);
     errorStub = (ViewStub) finder.findViewById(R.id.vs_view_fail);
-    this.backButton = ((ImageView)finder.findViewById(2131165507));
-    this.titleView = ((TextView)finder.findViewById(2131165508));
-    this.bannerIndicator = ((EndlessViewPagerCircleIndicator)finder.findViewById(2131165336));
-    this.bannerPager = ((EndlessViewPager)finder.findViewById(2131165335));
-    this.scrollView = ((PullToRefreshScrollView)finder.findViewById(2131165474));
-    this.moduleContainer = ((LinearLayout)finder.findViewById(2131165382));
-    View view0 = finder.findViewById(2131165507);
+    this.backButton = ((ImageView)finder.findViewById(R.id.iv_category_and_search));
+    this.titleView = ((TextView)finder.findViewById(R.id.tv_title));
+    this.bannerIndicator = ((EndlessViewPagerCircleIndicator)finder.findViewById(R.id.indicator_banner));
+    this.bannerPager = ((EndlessViewPager)finder.findViewById(R.id.viewpager_banner));
+    this.scrollView = ((PullToRefreshScrollView)finder.findViewById(R.id.ptr_scrollview));
+    this.moduleContainer = ((LinearLayout)finder.findViewById(R.id.ll_floor));
+    View view0 = finder.findViewById(R.id.iv_category_and_search);
     if (view0 != null) {
       view0.setOnClickListener(new ForwardingClickListener(this));
     }

@@ -58,7 +58,7 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { 
 	  this.contentView = super.onCreateView(inflater, container, savedInstanceState);
 		if (contentView == null) {
-			contentView = inflater.inflate(2130903118, container, false);
+			contentView = inflater.inflate(R.layout.flash_sale_fragment, container, false);
 		}
 	  return contentView;
   }
@@ -66,20 +66,20 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
   public void onViewChanged(HasViews finder)
   {
     contentLayout = (RelativeLayout) finder.findViewById(R.id.rl_view_container);
-    this.backButton = ((ImageView)finder.findViewById(2131165507));
+    this.backButton = ((ImageView)finder.findViewById(R.id.iv_category_and_search));
     errorStub = (ViewStub) finder.findViewById(R.id.vs_view_fail);
-    this.titleView = ((TextView)finder.findViewById(2131165508));
-    this.tabButton4 = ((RadioButton)finder.findViewById(2131165555));
-    this.titleText = ((TextView)finder.findViewById(2131165551));
-    this.imageView = ((ImageView)finder.findViewById(2131165550));
-    this.scrollView = ((PullToRefreshScrollView)finder.findViewById(2131165474));
-    this.gridView = ((GridViewOfNoScroll)finder.findViewById(2131165556));
-    this.listView = ((ListViewForScrollView)finder.findViewById(2131165553));
-    this.tabButton1 = ((RadioButton)finder.findViewById(2131165352));
-    this.tabButton3 = ((RadioButton)finder.findViewById(2131165554));
-    this.container = ((LinearLayout)finder.findViewById(2131165552));
-    this.tabButton2 = ((RadioButton)finder.findViewById(2131165353));
-    View view0 = finder.findViewById(2131165507);
+    this.titleView = ((TextView)finder.findViewById(R.id.tv_title));
+    this.tabButton4 = ((RadioButton)finder.findViewById(R.id.rb4));
+    this.titleText = ((TextView)finder.findViewById(R.id.tv_current_term));
+    this.imageView = ((ImageView)finder.findViewById(R.id.iv_banner));
+    this.scrollView = ((PullToRefreshScrollView)finder.findViewById(R.id.ptr_scrollview));
+    this.gridView = ((GridViewOfNoScroll)finder.findViewById(R.id.extra_gridview));
+    this.listView = ((ListViewForScrollView)finder.findViewById(R.id.advance_listview));
+    this.tabButton1 = ((RadioButton)finder.findViewById(R.id.rb1));
+    this.tabButton3 = ((RadioButton)finder.findViewById(R.id.rb3));
+    this.container = ((LinearLayout)finder.findViewById(R.id.ll_current_rushbuy));
+    this.tabButton2 = ((RadioButton)finder.findViewById(R.id.rb2));
+    View view0 = finder.findViewById(R.id.iv_category_and_search);
     if (view0 != null) {
       view0.setOnClickListener(new View.OnClickListener(){
         @Override
@@ -88,7 +88,7 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
         }
       });
     }
-    CompoundButton componentbutton3 = (CompoundButton)finder.findViewById(2131165352);
+    CompoundButton componentbutton3 = (CompoundButton)finder.findViewById(R.id.rb1);
     if (componentbutton3 != null) {
       componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
         @Override
@@ -97,7 +97,7 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
         }
       });
     }
-    componentbutton3 = (CompoundButton)finder.findViewById(2131165353);
+    componentbutton3 = (CompoundButton)finder.findViewById(R.id.rb2);
     if (componentbutton3 != null) {
       componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
         @Override
@@ -106,7 +106,7 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
         }
       });
     }
-    componentbutton3 = (CompoundButton)finder.findViewById(2131165554);
+    componentbutton3 = (CompoundButton)finder.findViewById(R.id.rb3);
     if (componentbutton3 != null) {
       componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
         @Override
@@ -115,7 +115,7 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
         }
       });
     }
-    componentbutton3 = (CompoundButton)finder.findViewById(2131165555);
+    componentbutton3 = (CompoundButton)finder.findViewById(R.id.rb4);
     if (componentbutton3 != null) {
       componentbutton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
         @Override

@@ -1,5 +1,6 @@
 package com.belrenex.module.main.logic;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -22,7 +23,7 @@ class FlashSaleBuyCallback extends ResultCallback
         switch ( errCode )
         {
             case 0:
-                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( 2131362004 ) );
+                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( R.string.error_timeout ) );
                 break;
             case 1:
                 NetUtils.showToastWithBackground( errMsg );
@@ -34,6 +35,6 @@ class FlashSaleBuyCallback extends ResultCallback
     public void onSuccess( JSONObject result )
     {
         logic.getFlashSaleController().onDataLoaded( true );
-        NetUtils.showToast( logic.getFlashSaleController().getString( 2131361836 ) );
+        NetUtils.showToast( logic.getFlashSaleController().getString( R.string.flash_sale_added ) );
     }
 }

@@ -2,6 +2,7 @@ package com.belrenex.module.main.logic;
 
 import android.util.Log;
 
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
@@ -29,13 +30,13 @@ class FlashSaleGoodsCallback extends ResultCallback
         {
             case 0:
                 logic.getFlashSaleController().showErrorView(
-                        logic.getFlashSaleController().getString( 2131362004 ) );
+                        logic.getFlashSaleController().getString( R.string.error_timeout ) );
                 break;
             case 1:
-                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( 2131361923 ) );
+                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( R.string.error_network ) );
                 break;
             case 2:
-                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( 2131361991 ) );
+                NetUtils.showToastWithBackground( logic.getFlashSaleController().getString( R.string.error_other ) );
                 break;
         }
     }

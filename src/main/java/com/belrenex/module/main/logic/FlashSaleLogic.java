@@ -2,6 +2,7 @@ package com.belrenex.module.main.logic;
 
 import android.util.Log;
 
+import com.belrenex.R;
 import com.belrenex.common.ApiUrls;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.controller.HomeFragment;

@@ -1,5 +1,6 @@
 package com.belrenex.module.main.logic;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -25,13 +26,13 @@ class HomeBannersCallback extends ResultCallback
         switch ( errCode )
         {
             case 0:
-                logic.getHomeController().showErrorView( logic.getHomeController().getString( 2131362004 ) );
+                logic.getHomeController().showErrorView( logic.getHomeController().getString( R.string.error_timeout ) );
                 break;
             case 1:
-                NetUtils.showToastWithBackground( logic.getHomeController().getString( 2131361923 ) );
+                NetUtils.showToastWithBackground( logic.getHomeController().getString( R.string.error_network ) );
                 break;
             case 2:
-                NetUtils.showToastWithBackground( logic.getHomeController().getString( 2131361991 ) );
+                NetUtils.showToastWithBackground( logic.getHomeController().getString( R.string.error_other ) );
                 break;
         }
     }

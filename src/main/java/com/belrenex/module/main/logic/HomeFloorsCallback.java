@@ -1,5 +1,6 @@
 package com.belrenex.module.main.logic;
 
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ProductOption;
 import com.belrenex.network.NetUtils;
@@ -27,13 +28,13 @@ class HomeFloorsCallback extends ResultCallback
         switch ( errCode )
         {
             case 0:
-                logic.getHomeController().showErrorView( logic.getHomeController().getString( 2131362004 ) );
+                logic.getHomeController().showErrorView( logic.getHomeController().getString( R.string.error_timeout ) );
                 break;
             case 1:
-                NetUtils.showToastWithBackground( logic.getHomeController().getString( 2131361923 ) );
+                NetUtils.showToastWithBackground( logic.getHomeController().getString( R.string.error_network ) );
                 break;
             case 2:
-                NetUtils.showToastWithBackground( logic.getHomeController().getString( 2131361991 ) );
+                NetUtils.showToastWithBackground( logic.getHomeController().getString( R.string.error_other ) );
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.belrenex.module.main.logic;
 
+import com.belrenex.R;
 import com.belrenex.common.ApiUrls;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.controller.BannerHomeFragment;

@@ -37,15 +37,15 @@ public final class CouponListActivity_
 
     @Override
             public void onViewChanged(HasViews finder) {
-        loadingLayout = ((RelativeLayout) finder.findViewById(2131165505));
-        errorStub = ((ViewStub) finder.findViewById(2131165327));
-        backButton = ((ImageView) finder.findViewById(2131165511));
-        titleText = ((TextView) finder.findViewById(2131165508));
-        emptyText = ((TextView) finder.findViewById(2131165360));
-        couponListView = ((ListViewForScrollView) finder.findViewById(2131165308));
-        emptyLayout = ((RelativeLayout) finder.findViewById(2131165358));
-        filterGroup = ((RadioGroup) finder.findViewById(2131165355));
-        View view_m = finder.findViewById(2131165511);
+        loadingLayout = ((RelativeLayout) finder.findViewById(R.id.rl_loading));
+        errorStub = ((ViewStub) finder.findViewById(R.id.error_layout));
+        backButton = ((ImageView) finder.findViewById(R.id.iv_back));
+        titleText = ((TextView) finder.findViewById(R.id.tv_title));
+        emptyText = ((TextView) finder.findViewById(R.id.tv_empty));
+        couponListView = ((ListViewForScrollView) finder.findViewById(R.id.listview));
+        emptyLayout = ((RelativeLayout) finder.findViewById(R.id.rl_empty));
+        filterGroup = ((RadioGroup) finder.findViewById(R.id.rg_coupon));
+        View view_m = finder.findViewById(R.id.iv_back);
         if (view_m != null) {
             view_m.setOnClickListener(new CouponListClickListener(this));
         }

@@ -35,14 +35,14 @@ public final class FinishedOrderActivity_ extends FinishedOrderActivity
 
     @Override
     public void onViewChanged(HasViews finder) {
-        this.titleText = ((TextView) finder.findViewById(2131165508));
-        this.loadingLayout = ((RelativeLayout) finder.findViewById(2131165505));
-        this.errorStub = ((ViewStub) finder.findViewById(2131165327));
-        this.backButton = ((ImageView) finder.findViewById(2131165511));
-        this.orderListView = ((PullToRefreshListView) finder.findViewById(2131165383));
-        this.emptyText = ((TextView) finder.findViewById(2131165360));
-        this.emptyLayout = ((RelativeLayout) finder.findViewById(2131165358));
-        View view_m = finder.findViewById(2131165511);
+        this.titleText = ((TextView) finder.findViewById(R.id.tv_title));
+        this.loadingLayout = ((RelativeLayout) finder.findViewById(R.id.rl_loading));
+        this.errorStub = ((ViewStub) finder.findViewById(R.id.error_layout));
+        this.backButton = ((ImageView) finder.findViewById(R.id.iv_back));
+        this.orderListView = ((PullToRefreshListView) finder.findViewById(R.id.lv_orders));
+        this.emptyText = ((TextView) finder.findViewById(R.id.tv_empty));
+        this.emptyLayout = ((RelativeLayout) finder.findViewById(R.id.rl_empty));
+        View view_m = finder.findViewById(R.id.iv_back);
         if (view_m != null) {
             view_m.setOnClickListener(new FinishedOrderClickListener(this));
         }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.adapter.ProductGridAdapter3;
 import com.belrenex.adapter.TimelineAdapter;
 import com.belrenex.module.order.logic.OrderDetailLogicService;
@@ -36,7 +37,7 @@ public final class OrderDetailActivity_
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(2130903165);
+        setContentView(R.layout.order_detail_activity);
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -80,26 +81,26 @@ public final class OrderDetailActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleText = ((TextView) hasViews.findViewById(2131165508));
-        loadingLayout = ((RelativeLayout) hasViews.findViewById(2131165505));
-        backButton = ((ImageView) hasViews.findViewById(2131165511));
-        errorStub = ((ViewStub) hasViews.findViewById(2131165327));
-        discountText = ((TextView) hasViews.findViewById(2131165769));
-        itemNameText = ((TextView) hasViews.findViewById(2131165763));
-        amountText = ((TextView) hasViews.findViewById(2131165768));
-        productNoteText = ((TextView) hasViews.findViewById(2131165770));
-        itemQtyText = ((TextView) hasViews.findViewById(2131165765));
-        itemPriceText = ((TextView) hasViews.findViewById(2131165764));
-        emptyLayout = ((TextView) hasViews.findViewById(2131165762));
-        productList = ((ListViewForScrollView) hasViews.findViewById(2131165761));
-        paymentText = ((TextView) hasViews.findViewById(2131165771));
-        itemList = ((ListView) hasViews.findViewById(2131165439));
-        orderStatusText = ((TextView) hasViews.findViewById(2131165409));
-        productTotalText = ((TextView) hasViews.findViewById(2131165767));
-        orderDateText = ((TextView) hasViews.findViewById(2131165408));
-        itemTotalText = ((TextView) hasViews.findViewById(2131165766));
-        orderNumberText = ((TextView) hasViews.findViewById(2131165407));
-        View view2131165511 = hasViews.findViewById(2131165511);
+        titleText = ((TextView) hasViews.findViewById(R.id.tv_title));
+        loadingLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_loading));
+        backButton = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        errorStub = ((ViewStub) hasViews.findViewById(R.id.error_layout));
+        discountText = ((TextView) hasViews.findViewById(R.id.order_time));
+        itemNameText = ((TextView) hasViews.findViewById(R.id.products_total_account));
+        amountText = ((TextView) hasViews.findViewById(R.id.order_number));
+        productNoteText = ((TextView) hasViews.findViewById(R.id.carrier));
+        itemQtyText = ((TextView) hasViews.findViewById(R.id.order_discount));
+        itemPriceText = ((TextView) hasViews.findViewById(R.id.freight));
+        emptyLayout = ((TextView) hasViews.findViewById(R.id.no_shipping_step_tv));
+        productList = ((ListViewForScrollView) hasViews.findViewById(R.id.order_follow_listview));
+        paymentText = ((TextView) hasViews.findViewById(R.id.receipt_info));
+        itemList = ((ListView) hasViews.findViewById(R.id.products_listview));
+        orderStatusText = ((TextView) hasViews.findViewById(R.id.address));
+        productTotalText = ((TextView) hasViews.findViewById(R.id.tracking_no));
+        orderDateText = ((TextView) hasViews.findViewById(R.id.phone_number));
+        itemTotalText = ((TextView) hasViews.findViewById(R.id.order_total_account));
+        orderNumberText = ((TextView) hasViews.findViewById(R.id.consignee));
+        View view2131165511 = hasViews.findViewById(R.id.iv_back);
         if (view2131165511 != null) {
             view2131165511.setOnClickListener(new OrderDetailClickListener(this));
         }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.controller.MainActivity_;
@@ -79,10 +80,10 @@ public class PayActivity extends BaseActivity {
 
     void onButtonClick(View view) {
         switch (view.getId()) {
-            case 2131165781:
+            case R.id.btn_ali_pay:
                 loader.loadPayQuery(orderNumber);
                 break;
-            case 2131165782:
+            case R.id.btn_wechat_pay:
                 if (wxApi.getWXAppSupportAPI() < 0x22000001) {
                     NetUtils.showToast("您还没安装微信或者微信版本不支持");
                     break;
@@ -116,7 +117,7 @@ public class PayActivity extends BaseActivity {
 
         if(MyApplication.getInstance().settings.isPaySucceeded()) {
             statusText.setText("支付成功");
-            statusIcon.setImageResource(2130837744);
+            statusIcon.setImageResource(R.drawable.ic_success);
             MyApplication.getInstance().settings.setPaySucceeded(false);
             MyApplication.getInstance().settings.setCurrentTab(4);
             startActivity(new Intent(this,MainActivity_.class));
@@ -124,7 +125,7 @@ public class PayActivity extends BaseActivity {
 
         if(MyApplication.getInstance().settings.isPayCancelled()) {
             statusText.setText("支付已取消");
-            statusIcon.setImageResource(2130837731);
+            statusIcon.setImageResource(R.drawable.ic_failure);
             MyApplication.getInstance().settings.setPayCancelled(false);
         }
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.PayLogicService;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -33,7 +34,7 @@ public final class PayActivity_
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(2130903170);
+        setContentView(R.layout.pay_activity);
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -77,26 +78,26 @@ public final class PayActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        errorStub = ((ViewStub) hasViews.findViewById(2131165327));
-        backButton = ((ImageView) hasViews.findViewById(2131165511));
-        loadingLayout = ((RelativeLayout) hasViews.findViewById(2131165505));
-        titleText = ((TextView) hasViews.findViewById(2131165508));
-        wxPayButton = ((Button) hasViews.findViewById(2131165782));
-        statusText = ((TextView) hasViews.findViewById(2131165777));
-        detailText = ((TextView) hasViews.findViewById(2131165780));
-        orderNumberText = ((TextView) hasViews.findViewById(2131165776));
-        pointsText = ((TextView) hasViews.findViewById(2131165778));
-        statusIcon = ((ImageView) hasViews.findViewById(2131165779));
-        queryButton = ((Button) hasViews.findViewById(2131165781));
-        View view2131165511 = hasViews.findViewById(2131165511);
+        errorStub = ((ViewStub) hasViews.findViewById(R.id.error_layout));
+        backButton = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        loadingLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_loading));
+        titleText = ((TextView) hasViews.findViewById(R.id.tv_title));
+        wxPayButton = ((Button) hasViews.findViewById(R.id.btn_wechat_pay));
+        statusText = ((TextView) hasViews.findViewById(R.id.tv_order_status));
+        detailText = ((TextView) hasViews.findViewById(R.id.tv_message));
+        orderNumberText = ((TextView) hasViews.findViewById(R.id.tv_order_num));
+        pointsText = ((TextView) hasViews.findViewById(R.id.tv_fei_coin));
+        statusIcon = ((ImageView) hasViews.findViewById(R.id.iv_order_status));
+        queryButton = ((Button) hasViews.findViewById(R.id.btn_ali_pay));
+        View view2131165511 = hasViews.findViewById(R.id.iv_back);
         if (view2131165511 != null) {
             view2131165511.setOnClickListener(new PayClickListener2(this));
         }
-        View view2131165781 = hasViews.findViewById(2131165781);
+        View view2131165781 = hasViews.findViewById(R.id.btn_ali_pay);
         if (view2131165781 != null) {
             view2131165781.setOnClickListener(new PayButtonClickListener(this));
         }
-        View view2131165782 = hasViews.findViewById(2131165782);
+        View view2131165782 = hasViews.findViewById(R.id.btn_wechat_pay);
         if (view2131165782 != null) {
             view2131165782.setOnClickListener(new PayClickListener(this));
         }

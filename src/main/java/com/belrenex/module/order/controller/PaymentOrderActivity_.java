@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.PaymentOrderListLogicService;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -34,7 +35,7 @@ public final class PaymentOrderActivity_
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(2130903080);
+        setContentView(R.layout.activity_orderlist);
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -78,14 +79,14 @@ public final class PaymentOrderActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleText = ((TextView) hasViews.findViewById(2131165508));
-        backButton = ((ImageView) hasViews.findViewById(2131165511));
-        loadingLayout = ((RelativeLayout) hasViews.findViewById(2131165505));
-        errorStub = ((ViewStub) hasViews.findViewById(2131165327));
-        emptyText = ((TextView) hasViews.findViewById(2131165360));
-        emptyLayout = ((RelativeLayout) hasViews.findViewById(2131165358));
-        listView = ((PullToRefreshListView) hasViews.findViewById(2131165383));
-        View view2131165511 = hasViews.findViewById(2131165511);
+        titleText = ((TextView) hasViews.findViewById(R.id.tv_title));
+        backButton = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        loadingLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_loading));
+        errorStub = ((ViewStub) hasViews.findViewById(R.id.error_layout));
+        emptyText = ((TextView) hasViews.findViewById(R.id.tv_empty));
+        emptyLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_empty));
+        listView = ((PullToRefreshListView) hasViews.findViewById(R.id.lv_orders));
+        View view2131165511 = hasViews.findViewById(R.id.iv_back);
         if (view2131165511 != null) {
             view2131165511.setOnClickListener(new PaymentOrderClickListener(this));
         }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.PendingOrderListLogicService;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -62,14 +63,14 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
     @Override
     public void onViewChanged(HasViews viewfinder)
     {
-        errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
-        loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
-        backButton = (ImageView)viewfinder.findViewById(0x7f070147);
-        titleText = (TextView)viewfinder.findViewById(0x7f070144);
-        emptyText = (TextView)viewfinder.findViewById(0x7f0700b0);
-        listView = (PullToRefreshListView)viewfinder.findViewById(0x7f0700c7);
-        emptyLayout = (RelativeLayout)viewfinder.findViewById(0x7f0700ae);
-        View view = viewfinder.findViewById(0x7f070147);
+        errorStub = (ViewStub)viewfinder.findViewById(R.id.error_layout);
+        loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
+        backButton = (ImageView)viewfinder.findViewById(R.id.iv_back);
+        titleText = (TextView)viewfinder.findViewById(R.id.tv_title);
+        emptyText = (TextView)viewfinder.findViewById(R.id.tv_empty);
+        listView = (PullToRefreshListView)viewfinder.findViewById(R.id.lv_orders);
+        emptyLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_empty);
+        View view = viewfinder.findViewById(R.id.iv_back);
         if (view != null)
         {
             view.setOnClickListener(new PendingOrderClickListener(this));
@@ -96,7 +97,7 @@ public final class PendingOrderActivity_ extends PendingOrderActivity
         init_(bundle);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(activitybinder);
-        setContentView(0x7f030028);
+        setContentView(R.layout.activity_orderlist);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.adapter.CouponAdapter;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.module.order.logic.RedPacketListLogic;
@@ -48,13 +49,13 @@ public class RedPacketListActivity extends BaseActivity
     {
         switch (i)
         {
-        case 2131165356:
+        case R.id.rb_valid:
             titleText2.setText("\u6CA1\u6709\u672A\u4F7F\u7528\u7684\u7EA2\u5305");
             emptyLayout.setVisibility(unusedList.size() != 0 ? 8 : 0);
             listView.setAdapter(unusedAdapter);
             break;
 
-        case 2131165357:
+        case R.id.rb_invalid:
             titleText2.setText("\u6CA1\u6709\u4E0D\u53EF\u7528\u7684\u7EA2\u5305");
             emptyLayout.setVisibility(unavailableList.size() != 0 ? 8 : 0);
             listView.setAdapter(unavailableAdapter);

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.RedPacketListLogicService;
 import com.belrenex.widget.ListViewForScrollView;
 
@@ -58,15 +59,15 @@ public final class RedPacketListActivity_ extends RedPacketListActivity
     @Override
     public void onViewChanged(HasViews viewfinder)
     {
-        titleText = (TextView)viewfinder.findViewById(0x7f070144);
-        errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
-        backButton = (ImageView)viewfinder.findViewById(0x7f070147);
-        loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
-        titleText2 = (TextView)viewfinder.findViewById(0x7f0700b0);
-        listView = (ListViewForScrollView)viewfinder.findViewById(0x7f07007c);
-        radioGroup = (RadioGroup)viewfinder.findViewById(0x7f0700ab);
-        emptyLayout = (RelativeLayout)viewfinder.findViewById(0x7f0700ae);
-        View view = viewfinder.findViewById(0x7f070147);
+        titleText = (TextView)viewfinder.findViewById(R.id.tv_title);
+        errorStub = (ViewStub)viewfinder.findViewById(R.id.error_layout);
+        backButton = (ImageView)viewfinder.findViewById(R.id.iv_back);
+        loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
+        titleText2 = (TextView)viewfinder.findViewById(R.id.tv_empty);
+        listView = (ListViewForScrollView)viewfinder.findViewById(R.id.listview);
+        radioGroup = (RadioGroup)viewfinder.findViewById(R.id.rg_coupon);
+        emptyLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_empty);
+        View view = viewfinder.findViewById(R.id.iv_back);
         if (view != null)
         {
             view.setOnClickListener(new RedPacketClickListener(this));
@@ -93,7 +94,7 @@ public final class RedPacketListActivity_ extends RedPacketListActivity
         init_(bundle);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(activitybinder);
-        setContentView(0x7f03002a);
+        setContentView(R.layout.activity_redpacketlist);
     }
 
     @Override

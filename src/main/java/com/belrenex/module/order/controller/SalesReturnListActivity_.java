@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.SalesReturnListLogicService;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -57,14 +58,14 @@ public final class SalesReturnListActivity_ extends SalesReturnListActivity
     @Override
     public void onViewChanged(HasViews viewfinder)
     {
-        loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
-        errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
-        backButton = (ImageView)viewfinder.findViewById(0x7f070147);
-        titleText = (TextView)viewfinder.findViewById(0x7f070144);
-        listView = (PullToRefreshListView)viewfinder.findViewById(0x7f0700c7);
-        emptyText = (TextView)viewfinder.findViewById(0x7f0700b0);
-        emptyLayout = (RelativeLayout)viewfinder.findViewById(0x7f0700ae);
-        View view = viewfinder.findViewById(0x7f070147);
+        loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
+        errorStub = (ViewStub)viewfinder.findViewById(R.id.error_layout);
+        backButton = (ImageView)viewfinder.findViewById(R.id.iv_back);
+        titleText = (TextView)viewfinder.findViewById(R.id.tv_title);
+        listView = (PullToRefreshListView)viewfinder.findViewById(R.id.lv_orders);
+        emptyText = (TextView)viewfinder.findViewById(R.id.tv_empty);
+        emptyLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_empty);
+        View view = viewfinder.findViewById(R.id.iv_back);
         if (view != null)
         {
             view.setOnClickListener(new SalesReturnListClickListener(this));
@@ -91,7 +92,7 @@ public final class SalesReturnListActivity_ extends SalesReturnListActivity
         init_(bundle);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(activitybinder);
-        setContentView(0x7f030028);
+        setContentView(R.layout.activity_orderlist);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.adapter.OnIndexChangedListener;
 import com.belrenex.adapter.SelectAddressAdapter;
 import com.belrenex.common.BaseActivity;
@@ -71,11 +72,11 @@ public class SelectAddressActivity extends BaseActivity
         default:
             return;
 
-        case 2131165511: 
+        case R.id.iv_back: 
             finish();
             return;
 
-        case 2131165332: 
+        case R.id.add_address_btn: 
             Intent intent = new Intent(this, AddOrEditAddressActivity_.class);
             intent.putExtra("isAdd", true);
             intent.putExtra("isNoAddress", addresses.isEmpty());

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.SelectAddressLogicService;
 import com.belrenex.widget.SwipeListView;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -57,26 +58,26 @@ public final class SelectAddressActivity_ extends SelectAddressActivity
     @Override
     public void onViewChanged(HasViews viewfinder)
     {
-        errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
-        titleText = (TextView)viewfinder.findViewById(0x7f070144);
-        backButton = (ImageView)viewfinder.findViewById(0x7f070147);
-        loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
-        emptyView = viewfinder.findViewById(0x7f070093);
-        emptyText = (TextView)viewfinder.findViewById(0x7f070090);
-        refreshView = (PullToRefreshScrollView)viewfinder.findViewById(0x7f070056);
-        swipeList = (SwipeListView)viewfinder.findViewById(0x7f07007c);
-        addButton = (Button)viewfinder.findViewById(0x7f070094);
-        View view = viewfinder.findViewById(0x7f070147);
+        errorStub = (ViewStub)viewfinder.findViewById(R.id.error_layout);
+        titleText = (TextView)viewfinder.findViewById(R.id.tv_title);
+        backButton = (ImageView)viewfinder.findViewById(R.id.iv_back);
+        loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
+        emptyView = viewfinder.findViewById(R.id.divider);
+        emptyText = (TextView)viewfinder.findViewById(R.id.tv_no_address);
+        refreshView = (PullToRefreshScrollView)viewfinder.findViewById(R.id.scrollview);
+        swipeList = (SwipeListView)viewfinder.findViewById(R.id.listview);
+        addButton = (Button)viewfinder.findViewById(R.id.add_address_btn);
+        View view = viewfinder.findViewById(R.id.iv_back);
         if (view != null)
         {
             view.setOnClickListener(new SelectAddressClickListener(this));
         }
-        view = viewfinder.findViewById(0x7f070147);
+        view = viewfinder.findViewById(R.id.iv_back);
         if (view != null)
         {
             view.setOnClickListener(new SelectAddressViewClickListener(this));
         }
-        view = viewfinder.findViewById(0x7f070094);
+        view = viewfinder.findViewById(R.id.add_address_btn);
         if (view != null)
         {
             view.setOnClickListener(new SelectAddressTapListener(this));
@@ -109,7 +110,7 @@ public final class SelectAddressActivity_ extends SelectAddressActivity
         init_(bundle);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(activitybinder);
-        setContentView(0x7f03002c);
+        setContentView(R.layout.activity_select_address);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.main.model.ShippingGroup;
@@ -214,14 +215,14 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
    {
       switch (view.getId())
       {
-      case 2131165370:
+      case R.id.btn_submit:
          submitOrder();
          break;
-      case 2131165404:
-      case 2131165411:
+      case R.id.rl_address:
+      case R.id.btn_add_address:
          startActivityForResult(new Intent(this, SelectAddressActivity_.class), this.selectAddressRequestCode);
          break;
-      case 2131165419:
+      case R.id.iv_feifeicoin_confirm:
          if (this.deductionEdit.getText().toString().length() > 0)
             this.deductionAmount = Integer.parseInt(this.deductionEdit.getText().toString());
          else
@@ -229,7 +230,7 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
          this.loadingDialog.show();
          this.orderPresenter.loadShippingQuote(this.remarkMap, this.selectedCoupons, this.province, this.city, "" + this.deductionAmount);
          break;
-      case 2131165426:
+      case R.id.write_receipt:
          this.invoiceEnabled = !this.invoiceEnabled;
          this.invoiceToggleView.setText(this.invoiceEnabled ? "取消开具发票" : "开具发票");
          if (this.invoiceEnabled)
@@ -268,22 +269,22 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
       {
          SubmitOrderTouchListener touchListener = new SubmitOrderTouchListener(this);
          this.invoiceForm = this.invoiceStub.inflate();
-         this.invoiceTypeView = (TextView) this.invoiceForm.findViewById(2131165941);
+         this.invoiceTypeView = (TextView) this.invoiceForm.findViewById(R.id.tv_bill_type);
          this.invoiceTypeView.setOnTouchListener(touchListener);
-         this.taxLayout = (LinearLayout) this.invoiceForm.findViewById(2131165942);
-         this.invoiceTitleView = (TextView) this.invoiceForm.findViewById(2131165943);
+         this.taxLayout = (LinearLayout) this.invoiceForm.findViewById(R.id.ll_common_receipt);
+         this.invoiceTitleView = (TextView) this.invoiceForm.findViewById(R.id.tv_bill_title);
          this.invoiceTitleView.setOnTouchListener(touchListener);
-         this.invoiceTitleEdit = (EditText) this.invoiceForm.findViewById(2131165944);
-         this.invoiceNoteView = (TextView) this.invoiceForm.findViewById(2131165945);
-         this.invoiceContainer = (LinearLayout) this.invoiceForm.findViewById(2131165946);
-         this.invoiceTaxLabel = (TextView) this.invoiceForm.findViewById(2131165954);
-         this.invoiceNameEdit = (EditText) this.invoiceForm.findViewById(2131165947);
-         this.invoiceTaxNoEdit = (EditText) this.invoiceForm.findViewById(2131165948);
-         this.invoiceBankEdit = (EditText) this.invoiceForm.findViewById(2131165949);
-         this.invoiceBankAccountEdit = (EditText) this.invoiceForm.findViewById(2131165950);
-         this.invoiceAddressEdit = (EditText) this.invoiceForm.findViewById(2131165951);
-         this.invoicePhoneEdit = (EditText) this.invoiceForm.findViewById(2131165952);
-         this.invoiceLabel = (TextView) this.invoiceForm.findViewById(2131165953);
+         this.invoiceTitleEdit = (EditText) this.invoiceForm.findViewById(R.id.et_bill_company);
+         this.invoiceNoteView = (TextView) this.invoiceForm.findViewById(R.id.tv_bill_content);
+         this.invoiceContainer = (LinearLayout) this.invoiceForm.findViewById(R.id.ll_value_added_receipt);
+         this.invoiceTaxLabel = (TextView) this.invoiceForm.findViewById(R.id.tv_value_added_bill_notice);
+         this.invoiceNameEdit = (EditText) this.invoiceForm.findViewById(R.id.et_value_added_bill_company);
+         this.invoiceTaxNoEdit = (EditText) this.invoiceForm.findViewById(R.id.et_value_added_bill_tax_payer_id);
+         this.invoiceBankEdit = (EditText) this.invoiceForm.findViewById(R.id.et_value_added_bill_address);
+         this.invoiceBankAccountEdit = (EditText) this.invoiceForm.findViewById(R.id.et_value_added_bill_phone);
+         this.invoiceAddressEdit = (EditText) this.invoiceForm.findViewById(R.id.et_value_added_bill_bank);
+         this.invoicePhoneEdit = (EditText) this.invoiceForm.findViewById(R.id.et_value_added_bill_bank_account);
+         this.invoiceLabel = (TextView) this.invoiceForm.findViewById(R.id.tv_value_added_bill_content);
          this.invoiceConfirmDialog = new ConfirmDialog(this, "提示", "发票信息尚未填写完整,是否继续填写?", "继续填写", "不开发票", new SubmitOrderInvoiceSwitchListener(this));
       }
    }

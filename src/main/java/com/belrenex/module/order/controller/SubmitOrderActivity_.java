@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.order.logic.SubmitOrderLogicService;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -74,46 +75,46 @@ public final class SubmitOrderActivity_ extends SubmitOrderActivity
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.titleText = ((TextView)hasViews.findViewById(2131165508));
-    this.errorStub = ((ViewStub)hasViews.findViewById(2131165327));
-    this.backButton = ((ImageView)hasViews.findViewById(2131165511));
-    this.loadingLayout = ((RelativeLayout)hasViews.findViewById(2131165505));
-    this.submitButton = ((Button)hasViews.findViewById(2131165370));
-    this.invoiceStub = ((ViewStub)hasViews.findViewById(2131165427));
-    this.addressEmptyLayout = ((LinearLayout)hasViews.findViewById(2131165410));
-    this.changeAddressButton = ((Button)hasViews.findViewById(2131165411));
-    this.addressView = ((TextView)hasViews.findViewById(2131165409));
-    this.redPacketContainer = ((LinearLayout)hasViews.findViewById(2131165423));
-    this.deductionEdit = ((EditText)hasViews.findViewById(2131165418));
-    this.clearIcon = ((ImageView)hasViews.findViewById(2131165419));
-    this.discountView = ((TextView)hasViews.findViewById(2131165421));
-    this.addressLayout = ((RelativeLayout)hasViews.findViewById(2131165404));
-    this.invoiceHintView = ((TextView)hasViews.findViewById(2131165425));
-    this.receiverView = ((TextView)hasViews.findViewById(2131165407));
-    this.phoneView = ((TextView)hasViews.findViewById(2131165408));
-    this.priceView = ((TextView)hasViews.findViewById(2131165429));
-    this.summaryView = ((TextView)hasViews.findViewById(2131165415));
-    this.shopItemContainer = ((LinearLayout)hasViews.findViewById(2131165412));
-    this.invoiceToggleView = ((TextView)hasViews.findViewById(2131165426));
-    View backView = hasViews.findViewById(2131165511);
+    this.titleText = ((TextView)hasViews.findViewById(R.id.tv_title));
+    this.errorStub = ((ViewStub)hasViews.findViewById(R.id.error_layout));
+    this.backButton = ((ImageView)hasViews.findViewById(R.id.iv_back));
+    this.loadingLayout = ((RelativeLayout)hasViews.findViewById(R.id.rl_loading));
+    this.submitButton = ((Button)hasViews.findViewById(R.id.btn_submit));
+    this.invoiceStub = ((ViewStub)hasViews.findViewById(R.id.vs_receipt));
+    this.addressEmptyLayout = ((LinearLayout)hasViews.findViewById(R.id.ll_add_address));
+    this.changeAddressButton = ((Button)hasViews.findViewById(R.id.btn_add_address));
+    this.addressView = ((TextView)hasViews.findViewById(R.id.address));
+    this.redPacketContainer = ((LinearLayout)hasViews.findViewById(R.id.ll_redpacket));
+    this.deductionEdit = ((EditText)hasViews.findViewById(R.id.et_feifeicoin));
+    this.clearIcon = ((ImageView)hasViews.findViewById(R.id.iv_feifeicoin_confirm));
+    this.discountView = ((TextView)hasViews.findViewById(R.id.tv_feifeicoin_discount));
+    this.addressLayout = ((RelativeLayout)hasViews.findViewById(R.id.rl_address));
+    this.invoiceHintView = ((TextView)hasViews.findViewById(R.id.tv_not_need_receipt));
+    this.receiverView = ((TextView)hasViews.findViewById(R.id.consignee));
+    this.phoneView = ((TextView)hasViews.findViewById(R.id.phone_number));
+    this.priceView = ((TextView)hasViews.findViewById(R.id.tv_order_total_money));
+    this.summaryView = ((TextView)hasViews.findViewById(R.id.tv_feifeicoin));
+    this.shopItemContainer = ((LinearLayout)hasViews.findViewById(R.id.ll_order_channel));
+    this.invoiceToggleView = ((TextView)hasViews.findViewById(R.id.write_receipt));
+    View backView = hasViews.findViewById(R.id.iv_back);
     if (backView != null)
       backView.setOnClickListener(new SubmitOrderClickListener(this));
-    View invoiceToggle = hasViews.findViewById(2131165426);
+    View invoiceToggle = hasViews.findViewById(R.id.write_receipt);
     if (invoiceToggle != null)
       invoiceToggle.setOnClickListener(new SubmitOrderPayClickListener(this));
-    View submitView = hasViews.findViewById(2131165370);
+    View submitView = hasViews.findViewById(R.id.btn_submit);
     if (submitView != null)
       submitView.setOnClickListener(new SubmitOrderAddressClickListener(this));
-    View addressLayoutView = hasViews.findViewById(2131165404);
+    View addressLayoutView = hasViews.findViewById(R.id.rl_address);
     if (addressLayoutView != null)
       addressLayoutView.setOnClickListener(new SubmitOrderCouponClickListener(this));
-    View changeAddressView = hasViews.findViewById(2131165411);
+    View changeAddressView = hasViews.findViewById(R.id.btn_add_address);
     if (changeAddressView != null)
       changeAddressView.setOnClickListener(new SubmitOrderGoodsClickListener(this));
-    View clearView = hasViews.findViewById(2131165419);
+    View clearView = hasViews.findViewById(R.id.iv_feifeicoin_confirm);
     if (clearView != null)
       clearView.setOnClickListener(new SubmitOrderNoteClickListener(this));
-    TextView deductionView = (TextView)hasViews.findViewById(2131165418);
+    TextView deductionView = (TextView)hasViews.findViewById(R.id.et_feifeicoin);
     if (deductionView != null)
       deductionView.addTextChangedListener(new DeductionTextWatcher(this, deductionView));
     setupSubmitButton();
@@ -168,7 +169,7 @@ public final class SubmitOrderActivity_ extends SubmitOrderActivity
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
-    setContentView(2130903086);
+    setContentView(R.layout.activity_submit_order);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.belrenex.module.product.controller;
 
 import android.widget.ListView;
 
+import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.module.product.logic.ProductAssessLoader;
@@ -21,7 +22,7 @@ public class AssessActivity extends BaseActivity {
    }
 
    void initData() {
-      this.titleText.setText(this.getString(2131361850));
+      this.titleText.setText(this.getString(R.string.title_assess));
       String orderNumber = this.getIntent().getExtras().getString("order_number");
       this.assessLogic.setOrderNumber(orderNumber);
       this.assessLogic.loadAssessments();

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.AssessResult;
 import com.belrenex.module.product.logic.AssessLogicService;
 
@@ -55,12 +56,12 @@ public final class AssessActivity_ extends AssessActivity implements HasViews, O
 
    @Override
    public void onViewChanged(HasViews hasViews) {
-      this.loadingLayout = (RelativeLayout)hasViews.findViewById(2131165505);
-      this.backButton = (ImageView)hasViews.findViewById(2131165511);
-      this.errorStub = (ViewStub)hasViews.findViewById(2131165327);
-      this.titleText = (TextView)hasViews.findViewById(2131165508);
-      this.assessList = (ListView)hasViews.findViewById(2131165439);
-      View backView = hasViews.findViewById(2131165511);
+      this.loadingLayout = (RelativeLayout)hasViews.findViewById(R.id.rl_loading);
+      this.backButton = (ImageView)hasViews.findViewById(R.id.iv_back);
+      this.errorStub = (ViewStub)hasViews.findViewById(R.id.error_layout);
+      this.titleText = (TextView)hasViews.findViewById(R.id.tv_title);
+      this.assessList = (ListView)hasViews.findViewById(R.id.products_listview);
+      View backView = hasViews.findViewById(R.id.iv_back);
       if(backView != null) {
          backView.setOnClickListener(new AssessClickListener(this));
       }
@@ -94,7 +95,7 @@ public final class AssessActivity_ extends AssessActivity implements HasViews, O
       this.initInjection(savedInstanceState);
       super.onCreate(savedInstanceState);
       OnViewChangedNotifier.replaceNotifier(previousNotifier);
-      this.setContentView(2130903091);
+      this.setContentView(R.layout.assess_activity);
    }
 
    @Override

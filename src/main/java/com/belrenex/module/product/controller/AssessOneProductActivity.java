@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.product.logic.AssessOneProductLogic;
@@ -63,7 +64,7 @@ public class AssessOneProductActivity extends BaseActivity {
    }
 
    void initData() {
-      this.titleText.setText(this.getString(2131361850));
+      this.titleText.setText(this.getString(R.string.title_assess));
       Intent intent = this.getIntent();
       String orderNumber = intent.getExtras().getString("order_num");
       this.assessLogic.setOrderNumber(orderNumber);

@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.product.logic.AssessOneProductLogicService;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -68,58 +69,58 @@ public final class AssessOneProductActivity_ extends AssessOneProductActivity im
 
    @Override
    public void onViewChanged(HasViews hasViews) {
-      this.loadingLayout = (RelativeLayout)hasViews.findViewById(2131165505);
-      this.backButton = (ImageView)hasViews.findViewById(2131165511);
-      this.titleText = (TextView)hasViews.findViewById(2131165508);
-      this.errorStub = (ViewStub)hasViews.findViewById(2131165327);
-      this.satisfactionOne = (TextView)hasViews.findViewById(2131165447);
-      this.ratingThree = (RatingBar)hasViews.findViewById(2131165452);
-      this.photoFour = (ImageView)hasViews.findViewById(2131165457);
-      this.productNameView = (TextView)hasViews.findViewById(2131165444);
-      this.subtitleView = (TextView)hasViews.findViewById(2131165440);
-      this.satisfactionTwo = (TextView)hasViews.findViewById(2131165450);
-      this.photoThree = (ImageView)hasViews.findViewById(2131165456);
-      this.quantityView = (TextView)hasViews.findViewById(2131165441);
-      this.photoTwo = (ImageView)hasViews.findViewById(2131165455);
-      this.ratingOne = (RatingBar)hasViews.findViewById(2131165446);
-      this.satisfactionThree = (TextView)hasViews.findViewById(2131165453);
-      this.ratingTwo = (RatingBar)hasViews.findViewById(2131165449);
-      this.productImage = (ImageView)hasViews.findViewById(2131165389);
-      this.photoFive = (ImageView)hasViews.findViewById(2131165458);
-      this.priceView = (TextView)hasViews.findViewById(2131165442);
-      this.photoOne = (ImageView)hasViews.findViewById(2131165454);
-      this.commentInput = (EditText)hasViews.findViewById(2131165459);
-      View backView = hasViews.findViewById(2131165511);
+      this.loadingLayout = (RelativeLayout)hasViews.findViewById(R.id.rl_loading);
+      this.backButton = (ImageView)hasViews.findViewById(R.id.iv_back);
+      this.titleText = (TextView)hasViews.findViewById(R.id.tv_title);
+      this.errorStub = (ViewStub)hasViews.findViewById(R.id.error_layout);
+      this.satisfactionOne = (TextView)hasViews.findViewById(R.id.prdtxt);
+      this.ratingThree = (RatingBar)hasViews.findViewById(R.id.ratingbar_speed);
+      this.photoFour = (ImageView)hasViews.findViewById(R.id.img4);
+      this.productNameView = (TextView)hasViews.findViewById(R.id.name);
+      this.subtitleView = (TextView)hasViews.findViewById(R.id.subtitle);
+      this.satisfactionTwo = (TextView)hasViews.findViewById(R.id.shippingtxt);
+      this.photoThree = (ImageView)hasViews.findViewById(R.id.img3);
+      this.quantityView = (TextView)hasViews.findViewById(R.id.quantity);
+      this.photoTwo = (ImageView)hasViews.findViewById(R.id.img2);
+      this.ratingOne = (RatingBar)hasViews.findViewById(R.id.ratingbar_prd);
+      this.satisfactionThree = (TextView)hasViews.findViewById(R.id.speedtxt);
+      this.ratingTwo = (RatingBar)hasViews.findViewById(R.id.ratingbar_shipping);
+      this.productImage = (ImageView)hasViews.findViewById(R.id.img);
+      this.photoFive = (ImageView)hasViews.findViewById(R.id.img5);
+      this.priceView = (TextView)hasViews.findViewById(R.id.item_total);
+      this.photoOne = (ImageView)hasViews.findViewById(R.id.img1);
+      this.commentInput = (EditText)hasViews.findViewById(R.id.et_comment);
+      View backView = hasViews.findViewById(R.id.iv_back);
       if(backView != null) {
          backView.setOnClickListener(new AssessOneProductClickListener(this));
       }
 
-      View photoOneView = hasViews.findViewById(2131165454);
+      View photoOneView = hasViews.findViewById(R.id.img1);
       if(photoOneView != null) {
          photoOneView.setOnClickListener(new AssessOneProductImageClickListener(this));
       }
 
-      View photoTwoView = hasViews.findViewById(2131165455);
+      View photoTwoView = hasViews.findViewById(R.id.img2);
       if(photoTwoView != null) {
          photoTwoView.setOnClickListener(new AssessOneProductPhotoClickListener(this));
       }
 
-      View photoThreeView = hasViews.findViewById(2131165456);
+      View photoThreeView = hasViews.findViewById(R.id.img3);
       if(photoThreeView != null) {
          photoThreeView.setOnClickListener(new AssessOneProductRatingClickListener(this));
       }
 
-      View photoFourView = hasViews.findViewById(2131165457);
+      View photoFourView = hasViews.findViewById(R.id.img4);
       if(photoFourView != null) {
          photoFourView.setOnClickListener(new AssessOneProductSubmitClickListener(this));
       }
 
-      View photoFiveView = hasViews.findViewById(2131165458);
+      View photoFiveView = hasViews.findViewById(R.id.img5);
       if(photoFiveView != null) {
          photoFiveView.setOnClickListener(new AssessOneProductTagClickListener(this));
       }
 
-      View submitView = hasViews.findViewById(2131165443);
+      View submitView = hasViews.findViewById(R.id.btn_comment);
       if(submitView != null) {
          submitView.setOnClickListener(new AssessOneProductNextClickListener(this));
       }
@@ -163,7 +164,7 @@ public final class AssessOneProductActivity_ extends AssessOneProductActivity im
       this.initInjection(savedInstanceState);
       super.onCreate(savedInstanceState);
       OnViewChangedNotifier.replaceNotifier(previousNotifier);
-      this.setContentView(2130903093);
+      this.setContentView(R.layout.assess_one_product_activity);
    }
 
    @Override

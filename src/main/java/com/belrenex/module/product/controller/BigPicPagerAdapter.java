@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.belrenex.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import uk.co.senab.photoview.PhotoView;
@@ -46,9 +47,9 @@ class BigPicPagerAdapter
     }
 
     public View createPageView(ViewGroup viewgroup, int i) {
-        View view = LayoutInflater.from(activity).inflate(0x7f030038, null);
-        PhotoView photoview = (PhotoView) view.findViewById(0x7f070117);
-        final ProgressBar progressbar = (ProgressBar) view.findViewById(0x7f070118);
+        View view = LayoutInflater.from(activity).inflate(R.layout.big_pic_item, null);
+        PhotoView photoview = (PhotoView) view.findViewById(R.id.photoview);
+        final ProgressBar progressbar = (ProgressBar) view.findViewById(R.id.loading_bar);
         ImageLoader.getInstance().displayImage((String) ((ProductBigPicActivity) activity).imageUrls.get(i), photoview,
                 new BigPicImageListener(this, progressbar, i));
         viewgroup.addView(view, -1, -1);

@@ -113,8 +113,8 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
    public void initFilterPopup(List list) {
       if(list.size() > 1) {
          this.hasFilter = true;
-         this.filterView = LayoutInflater.from(this).inflate(2130903180, null);
-         this.filterList = (ListView)this.filterView.findViewById(2131165308);
+         this.filterView = LayoutInflater.from(this).inflate(R.layout.popup_brandgalley_filter, null);
+         this.filterList = (ListView)this.filterView.findViewById(R.id.listview);
          this.categoryAdapter = new SelectListAdapter(this, list, this);
          this.filterList.setAdapter(this.categoryAdapter);
          this.filterPopup = new PopupWindow(this.filterView, -1, -1, true);
@@ -149,7 +149,7 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
       this.refreshScroll.setOnRefreshListener(this);
       this.refreshScroll.setMode(PullToRefreshBase.Mode.BOTH);
       AppSettings settings = MyApplication.getInstance().settings;
-      String bannerRatio = this.getResources().getString(2131361855);
+      String bannerRatio = this.getResources().getString(R.string.banner_ratio);
       int bannerHeight = (int)(settings.getScreenWidth() * Float.parseFloat(bannerRatio));
       this.bannerParams = new RelativeLayout.LayoutParams(-1, bannerHeight);
       this.bannerAdapter = new BannerAdapter(this, new ArrayList(), this);
@@ -171,16 +171,16 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
    void toggleSort() {
       if(this.sortOrder.equals("2")) {
          RadioButton sortButton = this.priceSortButton;
-         sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837786, 0);
+         sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sort_price_up, 0);
          this.sortOrder = "3";
       } else if(this.sortOrder.equals("3")) {
          RadioButton sortButton = this.priceSortButton;
-         sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837832, 0);
+         sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sort_price_down, 0);
          this.sortOrder = "2";
       } else {
          this.sortOrder = "2";
          RadioButton sortButton = this.priceSortButton;
-         sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837832, 0);
+         sortButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sort_price_down, 0);
       }
 
       this.pageNumber = 1;

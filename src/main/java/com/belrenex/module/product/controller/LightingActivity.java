@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.belrenex.R;
 import com.daniel.widget.SlidingTabStrip;
 import com.belrenex.adapter.BannerAdapter;
 import com.belrenex.adapter.LinkClickListener;
@@ -51,7 +52,7 @@ public class LightingActivity extends BaseActivity implements
 		bannerLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				(int) (MyApplication.getInstance().settings.getScreenWidth() * Float
-						.parseFloat(getResources().getString(2131361855))));
+						.parseFloat(getResources().getString(R.string.banner_ratio))));
 		bannerPager.setLayoutParams(bannerLayoutParams);
 		adapter = new BannerAdapter(this, new ArrayList<>(), this);
 		bannerPager.setAdapter(adapter);

@@ -12,6 +12,7 @@ import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import com.belrenex.R;
 
 public final class ProductBigPicActivity_ extends ProductBigPicActivity
     implements HasViews, OnViewChangedListener
@@ -27,13 +28,13 @@ public final class ProductBigPicActivity_ extends ProductBigPicActivity
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        viewPager = (ViewPager)hasViews.findViewById(0x7f070196);
-        saveView = (ImageView)hasViews.findViewById(0x7f070287);
-        pageCounter = (TextView)hasViews.findViewById(0x7f070286);
-        View view = hasViews.findViewById(0x7f070147);
+        viewPager = (ViewPager)hasViews.findViewById(R.id.viewpager);
+        saveView = (ImageView)hasViews.findViewById(R.id.iv_download);
+        pageCounter = (TextView)hasViews.findViewById(R.id.tips);
+        View view = hasViews.findViewById(R.id.iv_back);
         if(view != null)
             view.setOnClickListener(new BigPicClickListener(this));
-        View view1 = hasViews.findViewById(0x7f070287);
+        View view1 = hasViews.findViewById(R.id.iv_download);
         if(view1 != null)
             view1.setOnClickListener(new BigPicTapListener(this));
         initView();
@@ -46,7 +47,7 @@ public final class ProductBigPicActivity_ extends ProductBigPicActivity
         bindAnnotations(bundle);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(0x7f0300b7);
+        setContentView(R.layout.time_count_down_layout);
     }
 
     @Override

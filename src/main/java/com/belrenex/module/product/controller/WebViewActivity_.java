@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.product.logic.WebViewLogicService;
 import com.belrenex.widget.ProgressWebView;
 
@@ -59,13 +60,13 @@ public final class WebViewActivity_
 
     @Override
     public void onViewChanged(HasViews viewFinder) {
-        titleText = ((TextView) viewFinder.findViewById(0x7f070144));
-        backButton = ((ImageView) viewFinder.findViewById(0x7f070147));
-        errorStub = ((ViewStub) viewFinder.findViewById(0x7f07008f));
-        loadingLayout = ((RelativeLayout) viewFinder.findViewById(0x7f070141));
-        webView = ((ProgressWebView) viewFinder.findViewById(0x7f070058));
+        titleText = ((TextView) viewFinder.findViewById(R.id.tv_title));
+        backButton = ((ImageView) viewFinder.findViewById(R.id.iv_back));
+        errorStub = ((ViewStub) viewFinder.findViewById(R.id.error_layout));
+        loadingLayout = ((RelativeLayout) viewFinder.findViewById(R.id.rl_loading));
+        webView = ((ProgressWebView) viewFinder.findViewById(R.id.webview));
         {
-            View view = viewFinder.findViewById(0x7f070147);
+            View view = viewFinder.findViewById(R.id.iv_back);
             if (view != null) {
                 view.setOnClickListener(new WebViewActivityClickListener(this));
             }
@@ -104,7 +105,7 @@ public final class WebViewActivity_
         injectDependencies(bundle);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(previous);
-        setContentView(0x7f03002f);
+        setContentView(R.layout.activity_webview);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrenex.module.product.logic;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -18,7 +19,7 @@ class AddToCartCallback2 extends ResultCallback {
 		default:
 			return;
 		case 0:
-			NetUtils.showToastWithBackground(presenter.activity.getString(2131362004));
+			NetUtils.showToastWithBackground(presenter.activity.getString(R.string.error_timeout));
 			return;
 		case 1:
 			NetUtils.showToastWithBackground(content);

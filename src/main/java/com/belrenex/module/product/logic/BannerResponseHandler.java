@@ -1,5 +1,6 @@
 package com.belrenex.module.product.logic;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -21,13 +22,13 @@ class BannerResponseHandler extends ResultCallback {
    public void onError(int code, String error) {
       switch(code) {
       case 2:
-         NetUtils.showToastWithBackground(this.logic.activity.getString(2131361991));
+         NetUtils.showToastWithBackground(this.logic.activity.getString(R.string.error_other));
          return;
       case 1:
-         NetUtils.showToastWithBackground(this.logic.activity.getString(2131361923));
+         NetUtils.showToastWithBackground(this.logic.activity.getString(R.string.error_network));
          return;
       case 0:
-         this.logic.activity.showErrorView(this.logic.activity.getString(2131362004));
+         this.logic.activity.showErrorView(this.logic.activity.getString(R.string.error_timeout));
          return;
       default:
       }

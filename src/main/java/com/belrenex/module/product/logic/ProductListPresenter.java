@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.RadioButton;
 
+import com.belrenex.R;
 import com.belrenex.adapter.CartAddCallback;
 import com.belrenex.adapter.ProductGridAdapter2;
 import com.belrenex.adapter.WanderItemActionListener;
@@ -55,17 +56,17 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
         switch(orderType)
         {
             case 2:
-                menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0x7f02011a, 0);
+                menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sort_price_up, 0);
                 order = 3;
                 break;
 
             case 3:
-                menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0x7f020148, 0);
+                menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sort_price_down, 0);
                 order = 2;
                 break;
 
             default:
-                menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0x7f020148, 0);
+                menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sort_price_down, 0);
                 order = 2;
                 break;
         }
@@ -83,23 +84,23 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
         {
             switch (type) {
                 case 0:
-                    m = activity.getString(2131362004);
+                    m = activity.getString(R.string.error_timeout);
                     break;
                 case 1:
-                    m = activity.getString(2131361923);
+                    m = activity.getString(R.string.error_network);
                     break;
                 case 2:
-                    m = activity.getString(2131361991);
+                    m = activity.getString(R.string.error_other);
                     break;
                 default:
-                    m = activity.getString(2131362004);
+                    m = activity.getString(R.string.error_timeout);
                     break;
             }
         }
         NetUtils.showToastWithBackground(m);
         pageNumber--;
         if (firstPage) {
-            activity.showErrorView(activity.getString(2131362004));
+            activity.showErrorView(activity.getString(R.string.error_timeout));
         }
         finishRefresh();
     }
@@ -170,7 +171,7 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
             gridAdapter.notifyDataSetChanged();
             finishRefresh();
         } catch (JSONException e) {
-            NetUtils.showToast(activity.getString(2131362153));
+            NetUtils.showToast(activity.getString(R.string.error_parse_product_list));
             e.printStackTrace();
             finishRefresh();
         }
@@ -214,7 +215,7 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
 			order = updateSortIcon(menuOrderButton);
 		} else if (needsIconSwap(orderType, order)) {
 			menuOrderButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-					0x7f020145, 0);
+					R.drawable.sort_neutral, 0);
 		}
 
 		if (orderType != order) {
@@ -297,10 +298,10 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
 	public void toggleLayout() {
 		if (gridMode) {
 			activity.listView.setAdapter(gridAdapter);
-			activity.searchImage.setImageResource(0x7f0201c1);
+			activity.searchImage.setImageResource(R.drawable.icon_grid_mode);
 		} else {
 			activity.listView.setAdapter(listAdapter);
-			activity.searchImage.setImageResource(0x7f0201bc);
+			activity.searchImage.setImageResource(R.drawable.icon_list_mode);
 		}
 		gridMode = !gridMode;
 	}

@@ -1,5 +1,6 @@
 package com.belrenex.module.product.logic;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -21,7 +22,7 @@ public class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2
 			presenter.requestProductList();
 		} else {
 			presenter.activity.onRefreshDone();
-			NetUtils.showToast(presenter.activity.getString(2131362013));
+			NetUtils.showToast(presenter.activity.getString(R.string.no_more_data));
 		}
 	}
 }

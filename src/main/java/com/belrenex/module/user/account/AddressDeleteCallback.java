@@ -1,5 +1,6 @@
 package com.belrenex.module.user.account;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -17,7 +18,7 @@ class AddressDeleteCallback extends ResultCallback {
         logic.activity.hideProgress();
         switch (errorCode) {
             case 2:
-                NetUtils.showToastWithBackground(logic.activity.getString(2131361991));
+                NetUtils.showToastWithBackground(logic.activity.getString(R.string.error_other));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.belrenex.module.user.account;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -17,13 +18,13 @@ class AddressListCallback extends ResultCallback {
         logic.activity.hideProgress();
         switch (errorCode) {
             case 0:
-                logic.activity.showErrorView(logic.activity.getString(2131362004));
+                logic.activity.showErrorView(logic.activity.getString(R.string.error_timeout));
                 break;
             case 1:
-                NetUtils.showToastWithBackground(logic.activity.getString(2131361923));
+                NetUtils.showToastWithBackground(logic.activity.getString(R.string.error_network));
                 break;
             case 2:
-                NetUtils.showToastWithBackground(logic.activity.getString(2131361991));
+                NetUtils.showToastWithBackground(logic.activity.getString(R.string.error_other));
                 break;
         }
     }

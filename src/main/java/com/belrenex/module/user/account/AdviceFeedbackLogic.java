@@ -2,6 +2,7 @@ package com.belrenex.module.user.account;
 
 import android.view.Window;
 
+import com.belrenex.R;
 import com.belrenex.common.ApiUrls;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.user.controller.AdviceFeedbackActivity;
@@ -31,16 +32,16 @@ public class AdviceFeedbackLogic
 			switch (type)
 			{
 			case 0:
-				errorMessage = activity.getString(0x7f0a00d4);
+				errorMessage = activity.getString(R.string.error_timeout);
 				break;
 			case 1:
-				errorMessage = activity.getString(0x7f0a0083);
+				errorMessage = activity.getString(R.string.error_network);
 				break;
 			case 2:
-				errorMessage = activity.getString(0x7f0a00c7);
+				errorMessage = activity.getString(R.string.error_other);
 				break;
 			default:
-				errorMessage = activity.getString(0x7f0a00d4);
+				errorMessage = activity.getString(R.string.error_timeout);
 				break;
 			}
 		}

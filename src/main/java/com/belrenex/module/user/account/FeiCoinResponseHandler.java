@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.belrenex.R;
 import com.belrenex.network.NetUtils;
 import com.belrenex.network.ResultCallback;
 
@@ -22,7 +23,7 @@ class FeiCoinResponseHandler extends ResultCallback
 		{
 		case 0:
 			NetUtils.showToastWithBackground(feiCoinLogic.activity
-					.getString(0x7f0a00d4));
+					.getString(R.string.error_timeout));
 			break;
 		case 1:
 			NetUtils.showToastWithBackground(NetUtils.getCartErrorMessage(error));

@@ -48,7 +48,7 @@ public class RegisterLogic {
      */
     void onSendCodeSuccess(JSONObject response) {
         activity.hideProgress();
-        NetUtils.showToast(activity.getString(2131362129));
+        NetUtils.showToast(activity.getString(R.string.msg_code_sent));
     }
 
     /**
@@ -70,7 +70,7 @@ public class RegisterLogic {
     }
 
     final void onRegisterSuccess(JSONObject response) {
-        NetUtils.showToast(activity.getString(2131362094));
+        NetUtils.showToast(activity.getString(R.string.msg_register_success));
         login(activity.getAccount().trim(), activity.getPassword().trim());
     }
 
@@ -96,7 +96,7 @@ public class RegisterLogic {
      * @param phone password of the user
      */
     final void onLoginSuccess(JSONObject response, String account, String phone) {
-        NetUtils.showToast(activity.getString(2131361987));
+        NetUtils.showToast(activity.getString(R.string.stringLoginSucc));
         activity.hideProgress();
         MyApplication.getInstance().settings.setUsername(account);
         MyApplication.getInstance().settings.setPassword(phone);
@@ -116,7 +116,7 @@ public class RegisterLogic {
      * @param response response from server
      */
     final void onLoginFailure(int errorCode, String response) {
-        NetUtils.showToast(activity.getString(2131361983));
+        NetUtils.showToast(activity.getString(R.string.error_login_fail));
         activity.hideProgress();
         showErrorMessage(errorCode, response);
         Intent intent = new Intent(activity, LoginActivity_.class);
@@ -144,16 +144,16 @@ public class RegisterLogic {
         } catch (JSONException e) {
             switch (errorCode) {
                 case 0:
-                    errorMessage = activity.getString(2131362004);
+                    errorMessage = activity.getString(R.string.error_timeout);
                     break;
                 case 1:
-                    errorMessage = response.isEmpty() ? activity.getString(2131361923) : response;
+                    errorMessage = response.isEmpty() ? activity.getString(R.string.error_network) : response;
                     break;
                 case 2:
-                    errorMessage = activity.getString(2131361991);
+                    errorMessage = activity.getString(R.string.error_other);
                     break;
                 default:
-                    errorMessage = activity.getString(2131362004);
+                    errorMessage = activity.getString(R.string.error_timeout);
                     break;
             }
         }
@@ -165,11 +165,11 @@ public class RegisterLogic {
      */
     public void sendVerifyCode() {
         if ("".equals(activity.getAccount().trim())) {
-            NetUtils.showToast(activity.getString(2131361917));
+            NetUtils.showToast(activity.getString(R.string.error_phone_empty));
         } else if (!activity.getAccount().trim().matches(getPhoneRegex())) {
-            NetUtils.showToast(activity.getString(2131361927));
+            NetUtils.showToast(activity.getString(R.string.error_phone_format));
         } else {
-            activity.showProgress(activity.getString(2131362132));
+            activity.showProgress(activity.getString(R.string.loading_send_code));
             HashMap<String, String> params = new HashMap<>();
             params.put("telephone", activity.getAccount().trim());
             MyApplication.getInstance().getSession().request(activity.className, ApiUrls.sendPhoneMsgUrl, params,
@@ -224,7 +224,7 @@ public class RegisterLogic {
      * register a new account
      */
     public void register() {
-        activity.showProgress(activity.getString(2131362097));
+        activity.showProgress(activity.getString(R.string.loading_register));
         // telephone, password & verify code are read from the inputs
         HashMap<String, String> params = new HashMap<>();
         params.put("telephone", activity.getAccount().trim());

@@ -3,6 +3,7 @@ package com.belrenex.module.user.account;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.belrenex.R;
 import com.belrenex.common.ApiUrls;
 import com.belrenex.common.MyApplication;
 import com.belrenex.module.user.controller.SettingActivity;
@@ -32,16 +33,16 @@ public class SettingLogic {
         } catch (JSONException e) {
             switch (errorCode) {
                 case 0:
-                    errorMessage = activity.getString(2131362004);
+                    errorMessage = activity.getString(R.string.error_timeout);
                     break;
                 case 1:
-                    errorMessage = response.isEmpty() ? activity.getString(2131361923) : response;
+                    errorMessage = response.isEmpty() ? activity.getString(R.string.error_network) : response;
                     break;
                 case 2:
-                    errorMessage = activity.getString(2131361991);
+                    errorMessage = activity.getString(R.string.error_other);
                     break;
                 default:
-                    errorMessage = activity.getString(2131362004);
+                    errorMessage = activity.getString(R.string.error_timeout);
                     break;
             }
         }

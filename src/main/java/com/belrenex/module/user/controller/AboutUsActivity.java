@@ -3,6 +3,7 @@ package com.belrenex.module.user.controller;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.widget.AnimatedExpandableListView;
 
@@ -22,8 +23,8 @@ public class AboutUsActivity extends BaseActivity
 
 	void initViews()
 	{
-		titleText.setText(getString(0x7f0a001c));
-		groupList = (AnimatedExpandableListView) findViewById(0x7f07007c);
+		titleText.setText(getString(R.string.title_about_us));
+		groupList = (AnimatedExpandableListView) findViewById(R.id.listview);
 
 		groups = new ArrayList();
 		groups.add("商场简介");
@@ -32,10 +33,10 @@ public class AboutUsActivity extends BaseActivity
 		groups.add("联系我们");
 
 		LayoutInflater inflater = getLayoutInflater();
-		mallIntroView = inflater.inflate(0x7f03001b, null);
-		groupIntroView = inflater.inflate(0x7f03001a, null);
-		qualityCheckView = inflater.inflate(0x7f03001c, null);
-		contactView = inflater.inflate(0x7f030018, null);
+		mallIntroView = inflater.inflate(R.layout.about_us_market_profile_view, null);
+		groupIntroView = inflater.inflate(R.layout.about_us_group_profile_view, null);
+		qualityCheckView = inflater.inflate(R.layout.about_us_quality_test_view, null);
+		contactView = inflater.inflate(R.layout.about_us_contact_us_view, null);
 		groupList.setAdapter(new AboutUsExpandableAdapter(this));
 		groupList.setOnGroupClickListener(new AboutUsGroupClickListener(this));
 	}
@@ -44,7 +45,7 @@ public class AboutUsActivity extends BaseActivity
 	{
 		switch (v.getId())
 		{
-		case 0x7f070147:
+		case R.id.iv_back:
 			finish();
 			break;
 		}

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.widget.AnimatedExpandableListView;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -33,17 +34,17 @@ public final class AboutUsActivity_ extends AboutUsActivity
 	@Override
 	public void onViewChanged(HasViews viewfinder)
 	{
-		loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
-		titleText = (TextView)viewfinder.findViewById(0x7f070144);
-		errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
-		backButton = (ImageView)viewfinder.findViewById(0x7f070147);
-		groupList = (AnimatedExpandableListView)viewfinder.findViewById(0x7f07007c);
-		Object obj1 = viewfinder.findViewById(0x7f070147);
+		loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
+		titleText = (TextView)viewfinder.findViewById(R.id.tv_title);
+		errorStub = (ViewStub)viewfinder.findViewById(R.id.error_layout);
+		backButton = (ImageView)viewfinder.findViewById(R.id.iv_back);
+		groupList = (AnimatedExpandableListView)viewfinder.findViewById(R.id.listview);
+		Object obj1 = viewfinder.findViewById(R.id.iv_back);
 		if (obj1 != null)
 		{
 			((View) (obj1)).setOnClickListener(new AboutUsClickListener(this));
 		}
-		obj1 = viewfinder.findViewById(0x7f070147);
+		obj1 = viewfinder.findViewById(R.id.iv_back);
 		if (obj1 != null)
 		{
 			((View) (obj1)).setOnClickListener(new AboutUsOnClickedListener(this));
@@ -70,7 +71,7 @@ public final class AboutUsActivity_ extends AboutUsActivity
 		registerListener(savedInstanceState);
 		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(oldnotifier);
-		setContentView(0x7f03001d);
+		setContentView(R.layout.activity_about_us);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 import com.belrenex.module.user.account.AddressEditLogic;
 import com.belrenex.network.NetUtils;
@@ -116,7 +117,7 @@ public class AddOrEditAddressActivity extends BaseActivity implements
 		areaList = new ArrayList();
 		streetList = new ArrayList();
 
-		titleText.setText(getString(0x7f0a002f));
+		titleText.setText(getString(R.string.title_address));
 
 		deleteDialog = new ConfirmDialog(this, "警告", "你确定要删除这个地址吗?",
 				"删除", "取消", new AddOrEditAddressCallback(this));
@@ -158,10 +159,10 @@ public class AddOrEditAddressActivity extends BaseActivity implements
 	{
 		switch (v.getId())
 		{
-		case 0x7f070147:
+		case R.id.iv_back:
 			finish();
 			break;
-		case 0x7f07008d:
+		case R.id.add_save_btn:
 			realname = realnameInput.getText().toString().trim();
 			telephone = telephoneInput.getText().toString().trim();
 			province = provinceInput.getText().toString().trim();
@@ -186,7 +187,7 @@ public class AddOrEditAddressActivity extends BaseActivity implements
 				NetUtils.showToast("信息不完整");
 			}
 			break;
-		case 0x7f07008e:
+		case R.id.del_btn:
 			deleteDialog.show();
 			break;
 		}
@@ -199,16 +200,16 @@ public class AddOrEditAddressActivity extends BaseActivity implements
 		{
 			switch (v.getId())
 			{
-			case 0x7f070082:
+			case R.id.et_province:
 				provincePicker.show();
 				break;
-			case 0x7f070084:
+			case R.id.et_city:
 				cityPicker.show();
 				break;
-			case 0x7f070086:
+			case R.id.et_area:
 				areaPicker.show();
 				break;
-			case 0x7f070088:
+			case R.id.et_street:
 				streetPicker.show();
 				break;
 			}

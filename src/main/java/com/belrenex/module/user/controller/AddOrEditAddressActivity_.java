@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.user.account.AddOrEditAddressLogicService;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -37,37 +38,37 @@ public final class AddOrEditAddressActivity_ extends AddOrEditAddressActivity
 	@Override
 	public void onViewChanged(HasViews viewfinder)
 	{
-		loadingLayout = (RelativeLayout)viewfinder.findViewById(0x7f070141);
-		backButton = (ImageView)viewfinder.findViewById(0x7f070147);
-		titleText = (TextView)viewfinder.findViewById(0x7f070144);
-		errorStub = (ViewStub)viewfinder.findViewById(0x7f07008f);
-		deleteButton = (Button)viewfinder.findViewById(0x7f07008e);
-		addressInput = (EditText)viewfinder.findViewById(0x7f07008a);
-		defaultCheck = (CheckBox)viewfinder.findViewById(0x7f07006c);
-		postcodeInput = (EditText)viewfinder.findViewById(0x7f07008c);
-		provinceInput = (EditText)viewfinder.findViewById(0x7f070082);
-		telephoneInput = (EditText)viewfinder.findViewById(0x7f070080);
-		areaInput = (EditText)viewfinder.findViewById(0x7f070086);
-		realnameInput = (EditText)viewfinder.findViewById(0x7f07007e);
-		streetInput = (EditText)viewfinder.findViewById(0x7f070088);
-		cityInput = (EditText)viewfinder.findViewById(0x7f070084);
-		saveButton = (Button)viewfinder.findViewById(0x7f07008d);
-		Object obj1 = viewfinder.findViewById(0x7f070147);
+		loadingLayout = (RelativeLayout)viewfinder.findViewById(R.id.rl_loading);
+		backButton = (ImageView)viewfinder.findViewById(R.id.iv_back);
+		titleText = (TextView)viewfinder.findViewById(R.id.tv_title);
+		errorStub = (ViewStub)viewfinder.findViewById(R.id.error_layout);
+		deleteButton = (Button)viewfinder.findViewById(R.id.del_btn);
+		addressInput = (EditText)viewfinder.findViewById(R.id.et_address);
+		defaultCheck = (CheckBox)viewfinder.findViewById(R.id.checkbox);
+		postcodeInput = (EditText)viewfinder.findViewById(R.id.et_postcode);
+		provinceInput = (EditText)viewfinder.findViewById(R.id.et_province);
+		telephoneInput = (EditText)viewfinder.findViewById(R.id.et_phone);
+		areaInput = (EditText)viewfinder.findViewById(R.id.et_area);
+		realnameInput = (EditText)viewfinder.findViewById(R.id.et_consignee);
+		streetInput = (EditText)viewfinder.findViewById(R.id.et_street);
+		cityInput = (EditText)viewfinder.findViewById(R.id.et_city);
+		saveButton = (Button)viewfinder.findViewById(R.id.add_save_btn);
+		Object obj1 = viewfinder.findViewById(R.id.iv_back);
 		if (obj1 != null)
 		{
 			((View) (obj1)).setOnClickListener(new AddOrEditAddressClickListener(this));
 		}
-		obj1 = viewfinder.findViewById(0x7f070147);
+		obj1 = viewfinder.findViewById(R.id.iv_back);
 		if (obj1 != null)
 		{
 			((View) (obj1)).setOnClickListener(new AddOrEditAddressViewClickListener(this));
 		}
-		obj1 = viewfinder.findViewById(0x7f07008e);
+		obj1 = viewfinder.findViewById(R.id.del_btn);
 		if (obj1 != null)
 		{
 			((View) (obj1)).setOnClickListener(new AddOrEditAddressSecondClickListener(this));
 		}
-		obj1 = viewfinder.findViewById(0x7f07008d);
+		obj1 = viewfinder.findViewById(R.id.add_save_btn);
 		if (obj1 != null)
 		{
 			((View) (obj1)).setOnClickListener(new AddOrEditAddressThirdClickListener(this));
@@ -100,7 +101,7 @@ public final class AddOrEditAddressActivity_ extends AddOrEditAddressActivity
 		registerListener(savedInstanceState);
 		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(oldnotifier);
-		setContentView(0x7f03001e);
+		setContentView(R.layout.activity_add_address);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.adapter.OnIndexChangedListener;
 import com.belrenex.adapter.SelectAddressAdapter;
 import com.belrenex.common.BaseActivity;
@@ -45,7 +46,7 @@ public class AddressManagerActivity extends BaseActivity implements
 
 	void initViews()
 	{
-		titleText.setText(getString(0x7f0a002f));
+		titleText.setText(getString(R.string.title_address));
 
 		refreshView.setMode(Mode.PULL_FROM_START);
 		refreshView.setOnRefreshListener(this);
@@ -82,10 +83,10 @@ public class AddressManagerActivity extends BaseActivity implements
 	{
 		switch (v.getId())
 		{
-		case 0x7f070147:
+		case R.id.iv_back:
 			finish();
 			break;
-		case 0x7f070094:
+		case R.id.add_address_btn:
 			Intent intent = new Intent(this, AddOrEditAddressActivity_.class);
 			intent.putExtra("isAdd", true);
 			intent.putExtra("isNoAddress", addresses.isEmpty());

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.widget.SwipeListView;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
@@ -35,24 +36,24 @@ public final class AddressManagerActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        super.loadingLayout = ((RelativeLayout) finder.findViewById(2131165505));
-        super.backButton = ((ImageView) finder.findViewById(2131165511));
-        super.errorStub = ((ViewStub) finder.findViewById(2131165327));
-        super.titleText = ((TextView) finder.findViewById(2131165508));
-        super.emptyText = ((TextView) finder.findViewById(2131165328));
-        super.swipeList = ((SwipeListView) finder.findViewById(2131165308));
-        super.addButton = ((Button) finder.findViewById(2131165332));
-        super.refreshView = ((PullToRefreshScrollView) finder.findViewById(2131165270));
-        super.emptyView = finder.findViewById(2131165331);
-        View backView = finder.findViewById(2131165511);
+        super.loadingLayout = ((RelativeLayout) finder.findViewById(R.id.rl_loading));
+        super.backButton = ((ImageView) finder.findViewById(R.id.iv_back));
+        super.errorStub = ((ViewStub) finder.findViewById(R.id.error_layout));
+        super.titleText = ((TextView) finder.findViewById(R.id.tv_title));
+        super.emptyText = ((TextView) finder.findViewById(R.id.tv_no_address));
+        super.swipeList = ((SwipeListView) finder.findViewById(R.id.listview));
+        super.addButton = ((Button) finder.findViewById(R.id.add_address_btn));
+        super.refreshView = ((PullToRefreshScrollView) finder.findViewById(R.id.scrollview));
+        super.emptyView = finder.findViewById(R.id.divider);
+        View backView = finder.findViewById(R.id.iv_back);
         if (backView != null) {
             backView.setOnClickListener(new AddressManagerClickListener(this));
         }
-        View backButtonView = finder.findViewById(2131165511);
+        View backButtonView = finder.findViewById(R.id.iv_back);
         if (backButtonView != null) {
             backButtonView.setOnClickListener(new AddressManagerViewClickListener(this));
         }
-        View addButtonView = finder.findViewById(2131165332);
+        View addButtonView = finder.findViewById(R.id.add_address_btn);
         if (addButtonView != null) {
             addButtonView.setOnClickListener(new AddressManagerSecondClickListener(this));
         }
@@ -105,7 +106,7 @@ public final class AddressManagerActivity_
         initPresenter(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousBinder);
-        setContentView(2130903071);
+        setContentView(R.layout.activity_address_manager);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 
 import java.util.ArrayList;
@@ -46,17 +47,17 @@ public class AdviceFeedbackActivity
 
     public void onClicked(View view) {
         switch (view.getId()) {
-            case 2131165511:
+            case R.id.iv_back:
                 finish();
                 break;
-            case 2131165363:
+            case R.id.et_advise_reason:
                 pickerDialog.show();
                 break;
-            case 2131165366:
+            case R.id.tv_hotline:
                 Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:400-555-0199"));
                 startActivity(intent);
                 break;
-            case 2131165370:
+            case R.id.btn_submit:
                 presenter.submit();
                 break;
             default:

@@ -17,6 +17,7 @@ import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import com.belrenex.R;
 
 public final class AdviceFeedbackActivity_
     extends AdviceFeedbackActivity
@@ -33,33 +34,33 @@ public final class AdviceFeedbackActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        super.errorStub = (ViewStub) finder.findViewById(2131165327);
-        super.backButton = (ImageView) finder.findViewById(2131165511);
-        super.loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
-        super.titleText = (TextView) finder.findViewById(2131165508);
-        super.feedbackEdit = (EditText) finder.findViewById(2131165363);
-        super.phoneText = (TextView) finder.findViewById(2131165366);
-        super.qqEdit = (EditText) finder.findViewById(2131165368);
-        super.emailEdit = (EditText) finder.findViewById(2131165365);
-        super.phoneEdit = (EditText) finder.findViewById(2131165369);
-        super.submitButton = (Button) finder.findViewById(2131165370);
-        View back = finder.findViewById(2131165511);
+        super.errorStub = (ViewStub) finder.findViewById(R.id.error_layout);
+        super.backButton = (ImageView) finder.findViewById(R.id.iv_back);
+        super.loadingLayout = (RelativeLayout) finder.findViewById(R.id.rl_loading);
+        super.titleText = (TextView) finder.findViewById(R.id.tv_title);
+        super.feedbackEdit = (EditText) finder.findViewById(R.id.et_advise_reason);
+        super.phoneText = (TextView) finder.findViewById(R.id.tv_hotline);
+        super.qqEdit = (EditText) finder.findViewById(R.id.edt_your_name);
+        super.emailEdit = (EditText) finder.findViewById(R.id.edt_advise);
+        super.phoneEdit = (EditText) finder.findViewById(R.id.edt_photo);
+        super.submitButton = (Button) finder.findViewById(R.id.btn_submit);
+        View back = finder.findViewById(R.id.iv_back);
         if (back != null) {
             back.setOnClickListener(new AdviceFeedbackSubmitListener(this));
         }
-        View backButton = finder.findViewById(2131165511);
+        View backButton = finder.findViewById(R.id.iv_back);
         if (backButton != null) {
             backButton.setOnClickListener(new AdviceFeedbackClickForwarderA(this));
         }
-        View feedbackEditText = finder.findViewById(2131165363);
+        View feedbackEditText = finder.findViewById(R.id.et_advise_reason);
         if (feedbackEditText != null) {
             feedbackEditText.setOnClickListener(new AdviceFeedbackClickForwarderB(this));
         }
-        View phoneTextView = finder.findViewById(2131165366);
+        View phoneTextView = finder.findViewById(R.id.tv_hotline);
         if (phoneTextView != null) {
             phoneTextView.setOnClickListener(new AdviceFeedbackClickForwarderC(this));
         }
-        View submitButtonClick = finder.findViewById(2131165370);
+        View submitButtonClick = finder.findViewById(R.id.btn_submit);
         if (submitButtonClick != null) {
             submitButtonClick.setOnClickListener(new AdviceFeedbackClickForwarderD(this));
         }
@@ -122,7 +123,7 @@ public final class AdviceFeedbackActivity_
         initPresenter(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousBinder);
-        setContentView(2130903076);
+        setContentView(R.layout.activity_feedback);
     }
 
     @Override

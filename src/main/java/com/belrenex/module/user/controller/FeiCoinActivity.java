@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 
 import java.text.DecimalFormat;
@@ -35,7 +36,7 @@ public class FeiCoinActivity
     }
 
     void initViews() {
-        titleText.setText(getString(2131362000));
+        titleText.setText(getString(R.string.title_fei_coin));
         exchangeIcon.setVisibility(0);
         coinRecords = new ArrayList();
         coinAdapter = new com.belrenex.adapter.PointsLogAdapter(this, coinRecords);
@@ -45,14 +46,14 @@ public class FeiCoinActivity
 
     public void onClicked(View view) {
         switch (view.getId()) {
-            case 2131165375:
+            case R.id.iv_freeze_reason:
                 com.belrenex.widget.ExchangeDialog dialog = new com.belrenex.widget.ExchangeDialog(this);
                 dialog.show();
                 break;
-            case 2131165511:
+            case R.id.iv_back:
                 finish();
                 break;
-            case 2131165515:
+            case R.id.iv_questions:
                 com.belrenex.widget.CloseableDialog coinDialog = new com.belrenex.widget.CloseableDialog(this);
                 coinDialog.show();
                 break;

@@ -16,6 +16,7 @@ import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import com.belrenex.R;
 
 public final class FeiCoinActivity_
     extends FeiCoinActivity
@@ -32,29 +33,29 @@ public final class FeiCoinActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        super.backButton = (ImageView) finder.findViewById(2131165511);
-        super.errorStub = (ViewStub) finder.findViewById(2131165327);
-        super.loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
-        super.titleText = (TextView) finder.findViewById(2131165508);
-        super.helpIcon = (ImageView) finder.findViewById(2131165375);
-        super.recordList = (ListView) finder.findViewById(2131165308);
-        super.coinCountText = (TextView) finder.findViewById(2131165371);
-        super.dateText = (TextView) finder.findViewById(2131165374);
-        super.moneyText = (TextView) finder.findViewById(2131165372);
-        super.exchangeIcon = (ImageView) finder.findViewById(2131165515);
-        View back = finder.findViewById(2131165511);
+        super.backButton = (ImageView) finder.findViewById(R.id.iv_back);
+        super.errorStub = (ViewStub) finder.findViewById(R.id.error_layout);
+        super.loadingLayout = (RelativeLayout) finder.findViewById(R.id.rl_loading);
+        super.titleText = (TextView) finder.findViewById(R.id.tv_title);
+        super.helpIcon = (ImageView) finder.findViewById(R.id.iv_freeze_reason);
+        super.recordList = (ListView) finder.findViewById(R.id.listview);
+        super.coinCountText = (TextView) finder.findViewById(R.id.tv_usableCoin);
+        super.dateText = (TextView) finder.findViewById(R.id.tv_freezeCoin);
+        super.moneyText = (TextView) finder.findViewById(R.id.tv_cash);
+        super.exchangeIcon = (ImageView) finder.findViewById(R.id.iv_questions);
+        View back = finder.findViewById(R.id.iv_back);
         if (back != null) {
             back.setOnClickListener(new FeiCoinSubmitListener(this));
         }
-        View backButton = finder.findViewById(2131165511);
+        View backButton = finder.findViewById(R.id.iv_back);
         if (backButton != null) {
             backButton.setOnClickListener(new FeiCoinClickForwarderA(this));
         }
-        View exchangeClick = finder.findViewById(2131165515);
+        View exchangeClick = finder.findViewById(R.id.iv_questions);
         if (exchangeClick != null) {
             exchangeClick.setOnClickListener(new FeiCoinClickForwarderB(this));
         }
-        View helpIconClick = finder.findViewById(2131165375);
+        View helpIconClick = finder.findViewById(R.id.iv_freeze_reason);
         if (helpIconClick != null) {
             helpIconClick.setOnClickListener(new FeiCoinClickForwarderC(this));
         }
@@ -97,7 +98,7 @@ public final class FeiCoinActivity_
         initPresenter(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousBinder);
-        setContentView(2130903077);
+        setContentView(R.layout.activity_fei_coin);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.common.BaseActivity;
 
 import java.util.List;
@@ -109,7 +110,7 @@ public class ForgetPasswordActivity
     }
 
     void initViews() {
-        titleText.setText(getString(2131361935));
+        titleText.setText(getString(R.string.title_forget_password));
         presenter.showStepError();
     }
 
@@ -130,8 +131,8 @@ public class ForgetPasswordActivity
     }
 
     private void updateButtonText(int accountType) {
-        submitButton.setText(accountType == 0 ? getString(2131362131) : getString(2131362130));
-        typeLabel.setText(accountType == 0 ? getString(2131362183) : getString(2131362182));
+        submitButton.setText(accountType == 0 ? getString(R.string.text_phone_submit) : getString(R.string.text_email_submit));
+        typeLabel.setText(accountType == 0 ? getString(R.string.label_phone_account) : getString(R.string.label_email_account));
     }
 
     public void hideLoadingDialog() {

@@ -19,6 +19,7 @@ import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import com.belrenex.R;
 
 public final class ForgetPasswordActivity_
     extends ForgetPasswordActivity
@@ -45,45 +46,45 @@ public final class ForgetPasswordActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        super.titleText = (TextView) finder.findViewById(2131165508);
-        super.errorStub = (ViewStub) finder.findViewById(2131165327);
-        super.loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
-        super.backButton = (ImageView) finder.findViewById(2131165511);
-        super.passwordEdit = (EditText) finder.findViewById(2131165574);
-        super.confirmEdit = (EditText) finder.findViewById(2131165575);
-        super.timerLabel = (TextView) finder.findViewById(2131165573);
-        super.submitButton = (Button) finder.findViewById(2131165577);
-        super.codeEdit = (EditText) finder.findViewById(2131165572);
-        super.typeLabel = (TextView) finder.findViewById(2131165570);
-        super.countryEdit = (EditText) finder.findViewById(2131165569);
-        super.hintLabel = (TextView) finder.findViewById(2131165571);
-        super.tipLabel = (TextView) finder.findViewById(2131165576);
-        super.phoneEdit = (EditText) finder.findViewById(2131165568);
-        View back = finder.findViewById(2131165511);
+        super.titleText = (TextView) finder.findViewById(R.id.tv_title);
+        super.errorStub = (ViewStub) finder.findViewById(R.id.error_layout);
+        super.loadingLayout = (RelativeLayout) finder.findViewById(R.id.rl_loading);
+        super.backButton = (ImageView) finder.findViewById(R.id.iv_back);
+        super.passwordEdit = (EditText) finder.findViewById(R.id.new_pwd);
+        super.confirmEdit = (EditText) finder.findViewById(R.id.new_pwd2);
+        super.timerLabel = (TextView) finder.findViewById(R.id.valid_verify_code);
+        super.submitButton = (Button) finder.findViewById(R.id.btn_next);
+        super.codeEdit = (EditText) finder.findViewById(R.id.verify_code);
+        super.typeLabel = (TextView) finder.findViewById(R.id.valid_username);
+        super.countryEdit = (EditText) finder.findViewById(R.id.et_verify_type);
+        super.hintLabel = (TextView) finder.findViewById(R.id.check_verify_code);
+        super.tipLabel = (TextView) finder.findViewById(R.id.different_password);
+        super.phoneEdit = (EditText) finder.findViewById(R.id.user_name);
+        View back = finder.findViewById(R.id.iv_back);
         if (back != null) {
             back.setOnClickListener(new ForgetPasswordSubmitListener(this));
         }
-        View submitButtonClick = finder.findViewById(2131165577);
+        View submitButtonClick = finder.findViewById(R.id.btn_next);
         if (submitButtonClick != null) {
             submitButtonClick.setOnClickListener(new ForgetPasswordClickListener(this));
         }
-        View countryEditTouch = finder.findViewById(2131165569);
+        View countryEditTouch = finder.findViewById(R.id.et_verify_type);
         if (countryEditTouch != null) {
             countryEditTouch.setOnTouchListener(new ForgetPasswordTouchListener(this));
         }
-        TextView phoneEditWatcher = (TextView) finder.findViewById(2131165568);
+        TextView phoneEditWatcher = (TextView) finder.findViewById(R.id.user_name);
         if (phoneEditWatcher != null) {
             phoneEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, phoneEditWatcher));
         }
-        TextView codeEditWatcher = (TextView) finder.findViewById(2131165572);
+        TextView codeEditWatcher = (TextView) finder.findViewById(R.id.verify_code);
         if (codeEditWatcher != null) {
             codeEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, codeEditWatcher));
         }
-        TextView passwordEditWatcher = (TextView) finder.findViewById(2131165574);
+        TextView passwordEditWatcher = (TextView) finder.findViewById(R.id.new_pwd);
         if (passwordEditWatcher != null) {
             passwordEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, passwordEditWatcher));
         }
-        TextView confirmEditWatcher = (TextView) finder.findViewById(2131165575);
+        TextView confirmEditWatcher = (TextView) finder.findViewById(R.id.new_pwd2);
         if (confirmEditWatcher != null) {
             confirmEditWatcher.addTextChangedListener(new ForgetPasswordTextWatcher(this, confirmEditWatcher));
         }
@@ -196,7 +197,7 @@ public final class ForgetPasswordActivity_
         initPresenter(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousBinder);
-        setContentView(2130903121);
+        setContentView(R.layout.forget_password_activity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
+import com.belrenex.R;
 import com.belrenex.widget.SlowHorizontalScrollView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -32,17 +33,17 @@ public final class GuideActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        enterButton = (Button) finder.findViewById(2131165592);
-        rightScroll = (SlowHorizontalScrollView) finder.findViewById(2131165583);
-        pager = (ViewPager) finder.findViewById(2131165590);
-        indicatorGroup = (RadioGroup) finder.findViewById(2131165591);
-        leftScroll = (SlowHorizontalScrollView) finder.findViewById(2131165588);
-        baseImage = (ImageView) finder.findViewById(2131165585);
-        leftGifView = (GifImageView) finder.findViewById(2131165586);
-        rightGifView = (GifImageView) finder.findViewById(2131165587);
-        pageIndicator = (ImageView) finder.findViewById(2131165589);
+        enterButton = (Button) finder.findViewById(R.id.btn);
+        rightScroll = (SlowHorizontalScrollView) finder.findViewById(R.id.hs_mountain);
+        pager = (ViewPager) finder.findViewById(R.id.viewpager);
+        indicatorGroup = (RadioGroup) finder.findViewById(R.id.rg_guide);
+        leftScroll = (SlowHorizontalScrollView) finder.findViewById(R.id.hs_cloud);
+        baseImage = (ImageView) finder.findViewById(R.id.mountain);
+        leftGifView = (GifImageView) finder.findViewById(R.id.pinwheel1);
+        rightGifView = (GifImageView) finder.findViewById(R.id.pinwheel2);
+        pageIndicator = (ImageView) finder.findViewById(R.id.cloud);
         {
-            View view = finder.findViewById(2131165592);
+            View view = finder.findViewById(R.id.btn);
             if (view != null) {
                 view.setOnClickListener(new GuideClickListener(this));
             }
@@ -56,7 +57,7 @@ public final class GuideActivity_
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
-        setContentView(2130903126);
+        setContentView(R.layout.guide_activity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.belrenex.R;
 
 public class GuidePageFragment extends Fragment {
 
@@ -25,28 +26,28 @@ public class GuidePageFragment extends Fragment {
       final ViewGroup container,
       final Bundle savedInstanceState) {
 
-    final View contentView = inflater.inflate(2130903122, null);
-    final ImageView guideImage = (ImageView) contentView.findViewById(2131165286);
-    final TextView guideText = (TextView) contentView.findViewById(2131165508);
+    final View contentView = inflater.inflate(R.layout.fragment_guide, null);
+    final ImageView guideImage = (ImageView) contentView.findViewById(R.id.image);
+    final TextView guideText = (TextView) contentView.findViewById(R.id.tv_title);
     switch (page) {
       case 0:
-        guideImage.setImageResource(2130837926);
+        guideImage.setImageResource(R.drawable.guide_page_1);
         guideText.setText("灯饰城火热上线");
         break;
       case 1:
-        guideImage.setImageResource(2130837927);
+        guideImage.setImageResource(R.drawable.guide_page_2);
         guideText.setText("购物送飞币，飞币抵现金");
         break;
       case 2:
-        guideImage.setImageResource(2130837928);
+        guideImage.setImageResource(R.drawable.guide_page_3);
         guideText.setText("飞粉等级体系上线\n等级越高，特权越多");
         break;
       case 3:
-        guideImage.setImageResource(2130837929);
+        guideImage.setImageResource(R.drawable.guide_page_4);
         guideText.setText("购物车页面升级\n体验更人性化的交互");
         break;
       default:
-        guideImage.setImageResource(2130837926);
+        guideImage.setImageResource(R.drawable.guide_page_1);
         guideText.setText("灯饰城火热上线");
     }
     return contentView;

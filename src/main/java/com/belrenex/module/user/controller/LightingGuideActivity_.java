@@ -15,6 +15,7 @@ import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import com.belrenex.R;
 
 public final class LightingGuideActivity_
     extends LightingGuideActivity
@@ -31,19 +32,19 @@ public final class LightingGuideActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        errorStub = (ViewStub) finder.findViewById(2131165327);
-        loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
-        backButton = (ImageView) finder.findViewById(2131165511);
-        titleText = (TextView) finder.findViewById(2131165508);
-        guideImage = (ImageView) finder.findViewById(2131165286);
+        errorStub = (ViewStub) finder.findViewById(R.id.error_layout);
+        loadingLayout = (RelativeLayout) finder.findViewById(R.id.rl_loading);
+        backButton = (ImageView) finder.findViewById(R.id.iv_back);
+        titleText = (TextView) finder.findViewById(R.id.tv_title);
+        guideImage = (ImageView) finder.findViewById(R.id.image);
         {
-            View view = finder.findViewById(2131165511);
+            View view = finder.findViewById(R.id.iv_back);
             if (view != null) {
                 view.setOnClickListener(new LightingGuideClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165286);
+            View view = finder.findViewById(R.id.image);
             if (view != null) {
                 view.setOnClickListener(new LightingGuideViewClickListener(this));
             }
@@ -72,7 +73,7 @@ public final class LightingGuideActivity_
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
-        setContentView(2130903079);
+        setContentView(R.layout.activity_lighting_guide);
     }
 
     @Override

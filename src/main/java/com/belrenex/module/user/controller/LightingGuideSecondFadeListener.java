@@ -3,6 +3,7 @@ package com.belrenex.module.user.controller;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import com.belrenex.R;
 
 class LightingGuideSecondFadeListener
     extends AnimatorListenerAdapter {
@@ -21,7 +22,7 @@ class LightingGuideSecondFadeListener
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    this.activity.guideImage.setImageResource(2130837815);
+    this.activity.guideImage.setImageResource(R.drawable.lighting_guide_2);
     ObjectAnimator guideImageFade =
         ObjectAnimator.ofFloat(activity.guideImage, "alpha", 0f, 1f);
     guideImageFade.setDuration(1000);

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.user.account.LoginLogicService;
 import com.belrenex.widget.ConfirmDialog;
 
@@ -37,48 +38,48 @@ public final class LoginActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        titleText = (TextView) finder.findViewById(2131165508);
-        loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
-        errorStub = (ViewStub) finder.findViewById(2131165327);
-        backButton = (ImageView) finder.findViewById(2131165511);
-        rememberCheck = (CheckBox) finder.findViewById(2131165712);
-        submitButton = (Button) finder.findViewById(2131165714);
-        forgetPasswordText = (TextView) finder.findViewById(2131165713);
-        accountInput = (EditText) finder.findViewById(2131165568);
-        passwordInput = (EditText) finder.findViewById(2131165711);
-        loginButton = (Button) finder.findViewById(2131165715);
+        titleText = (TextView) finder.findViewById(R.id.tv_title);
+        loadingLayout = (RelativeLayout) finder.findViewById(R.id.rl_loading);
+        errorStub = (ViewStub) finder.findViewById(R.id.error_layout);
+        backButton = (ImageView) finder.findViewById(R.id.iv_back);
+        rememberCheck = (CheckBox) finder.findViewById(R.id.save_pwd);
+        submitButton = (Button) finder.findViewById(R.id.login_btn);
+        forgetPasswordText = (TextView) finder.findViewById(R.id.forget_pw);
+        accountInput = (EditText) finder.findViewById(R.id.user_name);
+        passwordInput = (EditText) finder.findViewById(R.id.user_pwd);
+        loginButton = (Button) finder.findViewById(R.id.register);
         {
-            View view = finder.findViewById(2131165511);
+            View view = finder.findViewById(R.id.iv_back);
             if (view != null) {
                 view.setOnClickListener(new LoginClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165715);
+            View view = finder.findViewById(R.id.register);
             if (view != null) {
                 view.setOnClickListener(new LoginPasswordClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165713);
+            View view = finder.findViewById(R.id.forget_pw);
             if (view != null) {
                 view.setOnClickListener(new LoginAccountClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165714);
+            View view = finder.findViewById(R.id.login_btn);
             if (view != null) {
                 view.setOnClickListener(new LoginSubmitClickListener(this));
             }
         }
         {
-            TextView view = (TextView) finder.findViewById(2131165568);
+            TextView view = (TextView) finder.findViewById(R.id.user_name);
             if (view != null) {
                 view.addTextChangedListener(new LoginTextWatcher(this,view));
             }
         }
         {
-            TextView view = (TextView) finder.findViewById(2131165711);
+            TextView view = (TextView) finder.findViewById(R.id.user_pwd);
             if (view != null) {
                 view.addTextChangedListener(new LoginTextWatcher(this,view));
             }
@@ -132,7 +133,7 @@ public final class LoginActivity_
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
-        setContentView(2130903158);
+        setContentView(R.layout.login_activity);
     }
 
     @Override

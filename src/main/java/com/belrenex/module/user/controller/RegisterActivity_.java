@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belrenex.R;
 import com.belrenex.module.user.account.RegisterLogicService;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -35,61 +36,61 @@ public final class RegisterActivity_
 
     @Override
     public void onViewChanged(HasViews finder) {
-        errorStub = (ViewStub) finder.findViewById(2131165327);
-        loadingLayout = (RelativeLayout) finder.findViewById(2131165505);
-        backButton = (ImageView) finder.findViewById(2131165511);
-        titleText = (TextView) finder.findViewById(2131165508);
-        agreementLink = (TextView) finder.findViewById(2131165467);
-        confirmPasswordInput = (EditText) finder.findViewById(2131165877);
-        errorText2 = (TextView) finder.findViewById(2131165576);
-        codeInput = (EditText) finder.findViewById(2131165572);
-        registerButton = (Button) finder.findViewById(2131165881);
-        accountInput = (EditText) finder.findViewById(2131165568);
-        passwordInput = (EditText) finder.findViewById(2131165711);
+        errorStub = (ViewStub) finder.findViewById(R.id.error_layout);
+        loadingLayout = (RelativeLayout) finder.findViewById(R.id.rl_loading);
+        backButton = (ImageView) finder.findViewById(R.id.iv_back);
+        titleText = (TextView) finder.findViewById(R.id.tv_title);
+        agreementLink = (TextView) finder.findViewById(R.id.login_txt);
+        confirmPasswordInput = (EditText) finder.findViewById(R.id.user_pwd2);
+        errorText2 = (TextView) finder.findViewById(R.id.different_password);
+        codeInput = (EditText) finder.findViewById(R.id.verify_code);
+        registerButton = (Button) finder.findViewById(R.id.register_btn);
+        accountInput = (EditText) finder.findViewById(R.id.user_name);
+        passwordInput = (EditText) finder.findViewById(R.id.user_pwd);
         {
-            View view = finder.findViewById(2131165511);
+            View view = finder.findViewById(R.id.iv_back);
             if (view != null) {
                 view.setOnClickListener(new RegisterClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165881);
+            View view = finder.findViewById(R.id.register_btn);
             if (view != null) {
                 view.setOnClickListener(new RegisterSubmitClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165879);
+            View view = finder.findViewById(R.id.get_verify_code);
             if (view != null) {
                 view.setOnClickListener(new RegisterAgreementClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165467);
+            View view = finder.findViewById(R.id.login_txt);
             if (view != null) {
                 view.setOnClickListener(new RegisterCodeClickListener(this));
             }
         }
         {
-            TextView view = (TextView) finder.findViewById(2131165568);
+            TextView view = (TextView) finder.findViewById(R.id.user_name);
             if (view != null) {
                 view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         {
-            TextView view = (TextView) finder.findViewById(2131165711);
+            TextView view = (TextView) finder.findViewById(R.id.user_pwd);
             if (view != null) {
                 view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         {
-            TextView view = (TextView) finder.findViewById(2131165877);
+            TextView view = (TextView) finder.findViewById(R.id.user_pwd2);
             if (view != null) {
                 view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
         }
         {
-            TextView view = (TextView) finder.findViewById(2131165572);
+            TextView view = (TextView) finder.findViewById(R.id.verify_code);
             if (view != null) {
                 view.addTextChangedListener(new RegisterTextWatcher(this,view));
             }
@@ -143,7 +144,7 @@ public final class RegisterActivity_
         setupWindow(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousActivityHolder);
-        setContentView(2130903197);
+        setContentView(R.layout.register_activity);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belrenex.module.user.controller;
 
 import android.widget.RadioGroup;
 
+import com.belrenex.R;
 import com.belrenex.common.MyApplication;
 
 class SettingCheckedChangeListener
@@ -17,13 +18,13 @@ class SettingCheckedChangeListener
     public void onCheckedChanged(final RadioGroup group,
             final int checkedId) {
         switch (checkedId) {
-            case 2131165393:
+            case R.id.photo_manage_RadioButton1:
                 activity.pendingValue = 0;
                 break;
-            case 2131165394:
+            case R.id.photo_manage_RadioButton2:
                 activity.pendingValue = 1;
                 break;
-            case 2131165395:
+            case R.id.photo_manage_RadioButton3:
                 activity.pendingValue = 2;
                 break;
         }
