@@ -12,6 +12,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -103,9 +104,9 @@ public class CartItemView extends FrameLayout {
         // is invisible (4) but still takes its space.
         if (!(((String) this.itemData.get("half_price")).equals("0"))
                 && !(((String) this.itemData.get("half_price")).equals(""))) {
-            this.viewHolder.halfPriceButton.setVisibility(0);
+            this.viewHolder.halfPriceButton.setVisibility(View.VISIBLE);
         } else {
-            this.viewHolder.halfPriceButton.setVisibility(4);
+            this.viewHolder.halfPriceButton.setVisibility(View.INVISIBLE);
         }
         this.viewHolder.nameText.setText((CharSequence) this.itemData.get("product_name"));
         if (((String) this.itemData.get("tags")).equals("true")) {
@@ -122,23 +123,23 @@ public class CartItemView extends FrameLayout {
         // quantity of 5 against a feifei_quantity of 3 shows the stock warning, and 3 against 3
         // hides it.
         if (Integer.parseInt((String) this.itemData.get("quantity")) > Integer.parseInt((String) this.itemData.get("feifei_quantity"))) {
-            this.viewHolder.stockWarningIcon.setVisibility(0);
-            this.viewHolder.stockWarningText.setVisibility(0);
+            this.viewHolder.stockWarningIcon.setVisibility(View.VISIBLE);
+            this.viewHolder.stockWarningText.setVisibility(View.VISIBLE);
         } else {
-            this.viewHolder.stockWarningIcon.setVisibility(4);
-            this.viewHolder.stockWarningText.setVisibility(4);
+            this.viewHolder.stockWarningIcon.setVisibility(View.INVISIBLE);
+            this.viewHolder.stockWarningText.setVisibility(View.INVISIBLE);
         }
         // Gift rows cannot be selected or edited, and they show the sale rule name instead of
         // prices.
         if (((String) this.itemData.get("is_gift")).equals("true")) {
-            this.viewHolder.checkBox.setVisibility(4);
-            this.viewHolder.giftImage.setVisibility(0);
+            this.viewHolder.checkBox.setVisibility(View.INVISIBLE);
+            this.viewHolder.giftImage.setVisibility(View.VISIBLE);
             this.viewHolder.ruleNameText.setText((CharSequence) this.itemData.get("salerule_name"));
-            this.viewHolder.ruleNameText.setVisibility(0);
+            this.viewHolder.ruleNameText.setVisibility(View.VISIBLE);
             this.viewHolder.quantityEdit.setEnabled(false);
-            this.viewHolder.giftPriceText.setVisibility(4);
-            this.viewHolder.marketPriceText.setVisibility(4);
-            this.viewHolder.unitPriceText.setVisibility(4);
+            this.viewHolder.giftPriceText.setVisibility(View.INVISIBLE);
+            this.viewHolder.marketPriceText.setVisibility(View.INVISIBLE);
+            this.viewHolder.unitPriceText.setVisibility(View.INVISIBLE);
         }
         // Listeners are attached after the initial text is set, so the setText on the quantity
         // above never reaches QuantityTextWatcher.

@@ -16,9 +16,7 @@ class ImageLoadingListener implements com.nostra13.universalimageloader.core.lis
 
     @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
     public void onLoadingStarted(String imageUri, View view) {
-        // Visibility 0 is View.VISIBLE; 4 is View.INVISIBLE, which hides the bar but keeps its
-        // space.
-        this.outer.viewHolder.loadingBar.setVisibility(0);
+        this.outer.viewHolder.loadingBar.setVisibility(View.VISIBLE);
     }
 
     @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
@@ -27,11 +25,11 @@ class ImageLoadingListener implements com.nostra13.universalimageloader.core.lis
 
     @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
     public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
-        this.outer.viewHolder.loadingBar.setVisibility(4);
+        this.outer.viewHolder.loadingBar.setVisibility(View.INVISIBLE);
     }
 
     @Override // com.nostra13.universalimageloader.core.listener.ImageLoadingListener
     public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
-        this.outer.viewHolder.loadingBar.setVisibility(4);
+        this.outer.viewHolder.loadingBar.setVisibility(View.INVISIBLE);
     }
 }

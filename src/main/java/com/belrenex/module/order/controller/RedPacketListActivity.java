@@ -1,5 +1,6 @@
 package com.belrenex.module.order.controller;
 
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class RedPacketListActivity extends BaseActivity
         unavailableAdapter.updateCoupons(list1);
         if (list.size() == 0)
         {
-            emptyLayout.setVisibility(0);
+            emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.belrenex.module.order.controller;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -63,10 +64,10 @@ public class SalesReturnListActivity extends BaseActivity
         items.addAll(list);
         if (items.size() > 0)
         {
-            emptyLayout.setVisibility(8);
+            emptyLayout.setVisibility(View.GONE);
         } else
         {
-            emptyLayout.setVisibility(0);
+            emptyLayout.setVisibility(View.VISIBLE);
             emptyText.setText("\u6CA1\u6709\u53EF\u4EE5\u9000\u6362\u8D27\u7684\u5546\u54C1");
         }
         adapter.updateOrders(items);

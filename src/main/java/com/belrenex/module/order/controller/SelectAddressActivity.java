@@ -111,7 +111,7 @@ public class SelectAddressActivity extends BaseActivity
     protected void onRestart()
     {
         super.onRestart();
-        loadingLayout.setVisibility(0);
+        loadingLayout.setVisibility(View.VISIBLE);
         presenter.loadAddresses();
     }
 }

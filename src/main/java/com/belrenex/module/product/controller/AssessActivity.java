@@ -1,5 +1,6 @@
 package com.belrenex.module.product.controller;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.belrenex.R;
@@ -31,7 +32,7 @@ public class AssessActivity extends BaseActivity {
    @Override
    public void onResume() {
       super.onResume();
-      this.loadingLayout.setVisibility(0);
+      this.loadingLayout.setVisibility(View.VISIBLE);
       this.assessLogic.loadAssessments();
    }
 }

@@ -19,20 +19,20 @@ class BigPicImageListener
 
     @Override
     public void onLoadingStarted(String s, View view) {
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
         adapter.activity.loaded[position] = false;
-        adapter.activity.saveView.setVisibility(8);
-        progressBar.setVisibility(8);
+        adapter.activity.saveView.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         adapter.activity.loaded[position] = true;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override

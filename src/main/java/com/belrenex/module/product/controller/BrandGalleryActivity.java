@@ -93,13 +93,13 @@ public class BrandGalleryActivity extends BaseActivity implements WanderItemActi
    public void onProductsLoaded(String title, List brands, List prices, List products, List categories) {
       if(this.firstLoad) {
          this.brandTitle.setText(title);
-         this.headerLayout.setVisibility(8);
+         this.headerLayout.setVisibility(View.GONE);
          this.categories = categories;
          this.initFilterPopup(this.categories);
          this.firstLoad = false;
       }
 
-      this.emptyLayout.setVisibility(8);
+      this.emptyLayout.setVisibility(View.GONE);
       if(this.pageNumber == 1) {
          this.products.clear();
       }

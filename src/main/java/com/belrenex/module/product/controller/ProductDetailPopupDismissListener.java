@@ -1,5 +1,6 @@
 package com.belrenex.module.product.controller;
 
+import android.view.View;
 import android.widget.PopupWindow;
 
 class ProductDetailPopupDismissListener implements PopupWindow.OnDismissListener {
@@ -13,6 +14,6 @@ class ProductDetailPopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public void onDismiss() {
         activity.dialogLayout.startAnimation(activity.fadeOutAnimation);
-        activity.dialogLayout.setVisibility(8);
+        activity.dialogLayout.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.belrenex.module.product.logic;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
@@ -200,9 +201,9 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
 
     public void refreshEmptyState() {
         if (this.totalRows == 0) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         }
 
         if (isFirstPage) {

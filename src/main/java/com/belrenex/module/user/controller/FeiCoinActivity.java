@@ -37,7 +37,7 @@ public class FeiCoinActivity
 
     void initViews() {
         titleText.setText(getString(R.string.title_fei_coin));
-        exchangeIcon.setVisibility(0);
+        exchangeIcon.setVisibility(View.VISIBLE);
         coinRecords = new ArrayList();
         coinAdapter = new com.belrenex.adapter.PointsLogAdapter(this, coinRecords);
         recordList.setAdapter(coinAdapter);

@@ -59,7 +59,7 @@ public class ForgetPasswordActivity
         phoneEdit.setEnabled(isEditable);
         typeLabel.setVisibility(labelVisibility);
         if (accountTypes.size() > 1) {
-            countryEdit.setVisibility(0);
+            countryEdit.setVisibility(View.VISIBLE);
             countryEdit.setText((CharSequence)accountTypes.get(0));
         }
         int selectedIndex;
@@ -77,7 +77,7 @@ public class ForgetPasswordActivity
     }
 
     void onNextClicked(View view) {
-        if (countryEdit.getVisibility() == 0) {
+        if (countryEdit.getVisibility() == View.VISIBLE) {
             countryEdit.setEnabled(false);
         }
         presenter.performStep();
