@@ -34,7 +34,7 @@ public class GetuiExtReceiver extends BroadcastReceiver {
     {
         Intent intent = new Intent("com.igexin.increment");
         intent.setPackage(context.getPackageName());
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("action", "download");
         intent.putExtra("name", info.getName());
         intent.putExtra("diffSize", info.getDiffSize());
@@ -49,7 +49,7 @@ public class GetuiExtReceiver extends BroadcastReceiver {
         intent.putExtra("versionCode", info.getVersionCode());
         intent.putExtra("verifyCode", Consts.verifyCode);
         intent.putExtra("originalUrl", info.getOriginalUrl());
-        return PendingIntent.getBroadcast(context, (new Random()).nextInt(1000), intent, 0x8000000);
+        return PendingIntent.getBroadcast(context, (new Random()).nextInt(1000), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class GetuiExtReceiver extends BroadcastReceiver {
                 ((NotificationManager)context.getSystemService("notification")).cancel(j);
             boolean flag = NetworkUtil.isWifi(context);
             Intent activityIntent = new Intent(context, GetuiExtActivity.class);
-            activityIntent.setFlags(0x10000000);
+            activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activityIntent.putExtras(intent);
             activityIntent.putExtra("isWifi", flag);
             context.startActivity(activityIntent);

@@ -1,5 +1,6 @@
 package com.belrenex.module.order.controller;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -298,7 +299,7 @@ public class SubmitOrderActivity extends BaseActivity implements OnFieldChangeLi
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data)
    {
-      if (requestCode == this.selectAddressRequestCode && resultCode == -1)
+      if (requestCode == this.selectAddressRequestCode && resultCode == Activity.RESULT_OK)
       {
          this.addressLayout.setVisibility(View.VISIBLE);
          this.addressEmptyLayout.setVisibility(View.GONE);

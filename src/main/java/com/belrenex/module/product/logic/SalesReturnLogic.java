@@ -1,5 +1,6 @@
 package com.belrenex.module.product.logic;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -254,7 +255,7 @@ public class SalesReturnLogic
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
             case 0:
                 startCrop((Uri) this.picUris.get(this.selectedIndex),
