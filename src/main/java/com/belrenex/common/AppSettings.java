@@ -187,17 +187,9 @@ public class AppSettings {
         setCartChanged(needed);
     }
 
-    public void setPushEnabled(boolean changed) {
-        setCartChanged(changed);
-    }
-
     /** number of items in the cart */
     public void setCartCount(int count) {
         cartCount = count;
-    }
-
-    public void setPageIndex(int count) {
-        setCartCount(count);
     }
 
     public void setOrderListChanged(boolean changed) {
@@ -235,10 +227,6 @@ public class AppSettings {
     }
 
     public List getLocalCart() {
-        return pendingCarts;
-    }
-
-    public List getViewedItems() {
         return pendingCarts;
     }
 

@@ -150,7 +150,7 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
     public void onDataLoaded(boolean keyboard) {
         loadingDialog.hide();
         if (keyboard) {
-            MyApplication.getInstance().settings.setPushEnabled(true);
+            MyApplication.getInstance().settings.setCartChanged(true);
             ((MainActivity) getActivity()).setBadgeNumber(1);
         }
     }

@@ -40,6 +40,6 @@ class CartCountCallback2 extends ResultCallback {
 			e.printStackTrace();
 		}
 		presenter.activity.getBadge().setBadgeNum(totalCount);
-		MyApplication.getInstance().settings.setPageIndex(totalCount);
+		MyApplication.getInstance().settings.setCartCount(totalCount);
 	}
 }

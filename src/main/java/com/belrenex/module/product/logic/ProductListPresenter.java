@@ -261,7 +261,7 @@ public class ProductListPresenter implements CartAddCallback, WanderItemActionLi
 		params.put("pid", productId);
 		params.put("pcount", productCount);
 		if (!MyApplication.getInstance().settings.isLoggedIn()) {
-			MyApplication.getInstance().settings.getViewedItems().add(params);
+			MyApplication.getInstance().settings.getPendingCarts().add(params);
 		}
 		MyApplication.getInstance()
 				.getSession()
