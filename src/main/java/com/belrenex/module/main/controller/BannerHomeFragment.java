@@ -160,7 +160,7 @@ public class BannerHomeFragment extends BaseViewFragment implements ProductClick
     }
 
     @Override
-    public void onCountdownStateChanged(int totalPageNumber) {
+    public void onCountdownStateChanged(int state) {
         scrollView.onRefreshComplete();
     }
 

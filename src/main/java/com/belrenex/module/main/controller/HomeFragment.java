@@ -116,9 +116,9 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
 
     @Override
     public void onSkuClick(String sku) {
-        Intent freeShipping = new Intent(getActivity(), ProductDetailActivity_.class);
-        freeShipping.putExtra("sku", sku);
-        startActivity(freeShipping);
+        Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
+        intent.putExtra("sku", sku);
+        startActivity(intent);
     }
 
     @Override
@@ -135,21 +135,21 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
 
     @Override
     public void onDetailClick(String sku) {
-        Intent freeShipping = new Intent(getActivity(), ProductDetailActivity_.class);
-        freeShipping.putExtra("sku", sku);
-        startActivity(freeShipping);
+        Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
+        intent.putExtra("sku", sku);
+        startActivity(intent);
     }
 
     @Override
     public void onProductClick(String sku) {
-        Intent freeShipping = new Intent(getActivity(), ProductDetailActivity_.class);
-        freeShipping.putExtra("sku", sku);
-        startActivity(freeShipping);
+        Intent intent = new Intent(getActivity(), ProductDetailActivity_.class);
+        intent.putExtra("sku", sku);
+        startActivity(intent);
     }
 
-    public void onDataLoaded(boolean keyboard) {
+    public void onDataLoaded(boolean success) {
         loadingDialog.hide();
-        if (keyboard) {
+        if (success) {
             MyApplication.getInstance().settings.setCartChanged(true);
             ((MainActivity) getActivity()).setBadgeNumber(1);
         }
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseViewFragment implements SkuClickCallback, 
     }
 
     @Override
-    public void onCountdownStateChanged(int totalPageNumber) {
+    public void onCountdownStateChanged(int state) {
         scrollView.onRefreshComplete();
     }
 

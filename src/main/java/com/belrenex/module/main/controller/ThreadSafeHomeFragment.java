@@ -156,10 +156,10 @@ public final class ThreadSafeHomeFragment extends HomeFragment implements HasVie
   }
 
   @Override
-  public void onDataLoaded(final boolean keyboard) {
+  public void onDataLoaded(final boolean success) {
     handler.post(new Runnable() {
       public void run() {
-        ThreadSafeHomeFragment.super.onDataLoaded(keyboard);
+        ThreadSafeHomeFragment.super.onDataLoaded(success);
       }
     });
   }
