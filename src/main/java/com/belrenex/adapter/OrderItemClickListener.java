@@ -23,7 +23,7 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra("sku",
 				((ProductDetails) ((SalesReturnOrder) this.adapter.orders
 						.get(this.position)).getProducts().get(index))
-						.getBrand());
+						.getSku());
 		this.adapter.context.startActivity(intent);
 	}
 }

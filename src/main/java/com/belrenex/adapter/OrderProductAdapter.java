@@ -54,9 +54,9 @@ class OrderProductAdapter extends BaseAdapter{
 			holder.payButton.setVisibility(View.VISIBLE);
 			convertView.setTag(holder);
 		}
-		ImageLoader.getInstance().displayImage(((ProductDetails)orderData.getProducts().get(position)).getWarranty(), holder.statusIcon, MyApplication.getInstance().settings.plainOptions);/* //这里是加载商品图片 */
+		ImageLoader.getInstance().displayImage(((ProductDetails)orderData.getProducts().get(position)).getImage(), holder.statusIcon, MyApplication.getInstance().settings.plainOptions);/* //这里是加载商品图片 */
 
-		if(((ProductDetails)orderData.getProducts().get(position)).getUnit().equals("1")){
+		if(((ProductDetails)orderData.getProducts().get(position)).getApplied().equals("1")){
 			holder.payButton.setEnabled(false);
 			holder.payButton.setText("不可申请");
 		}else{
@@ -64,7 +64,7 @@ class OrderProductAdapter extends BaseAdapter{
 			holder.payButton.setText("申请");
 		}
 
-		if(((ProductDetails)orderData.getProducts().get(position)).getQuantity() == 4){
+		if(((ProductDetails)orderData.getProducts().get(position)).getProductType() == 4){
 			holder.thumbnail.setVisibility(View.VISIBLE);
 		}else{
 			holder.thumbnail.setVisibility(View.INVISIBLE);

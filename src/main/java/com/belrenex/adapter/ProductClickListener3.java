@@ -17,7 +17,7 @@ class ProductClickListener3 implements View.OnClickListener{
 	@Override
 	public void onClick(View arg0) {
 		Intent intent = new Intent(adapter.context, ProductDetailActivity_.class);
-		intent.putExtra("sku", ((ProductDetails)adapter.orderData.getProducts().get(position)).getBrand());
+		intent.putExtra("sku", ((ProductDetails)adapter.orderData.getProducts().get(position)).getSku());
 		adapter.context.startActivity(intent);
 	}
 

@@ -56,12 +56,12 @@ class ProductGridAdapter extends AssessResult {
 			convertView.setTag(holder);
 		}
 		
-		if (((ProductDetails) products.get(position)).getQuantity() == 4)
+		if (((ProductDetails) products.get(position)).getProductType() == 4)
 			holder.badge.setVisibility(View.VISIBLE);
 		else
 			holder.badge.setVisibility(View.INVISIBLE);
 		
-		ImageLoader.getInstance().displayImage(((ProductDetails) products.get(position)).getWarranty(), holder.image, MyApplication.getInstance().settings.plainOptions);
+		ImageLoader.getInstance().displayImage(((ProductDetails) products.get(position)).getImage(), holder.image, MyApplication.getInstance().settings.plainOptions);
 		
 		return convertView;
 	}

@@ -20,7 +20,7 @@ class ProductItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int btnPosition,
 			long id) {
 		
-		adapter.actionListener.onProductClick(((ProductDetails) ((SalesReturnOrder) adapter.orders.get(position)).getProducts().get(btnPosition)).getBrand());
+		adapter.actionListener.onProductClick(((ProductDetails) ((SalesReturnOrder) adapter.orders.get(position)).getProducts().get(btnPosition)).getSku());
 	}
 
 }

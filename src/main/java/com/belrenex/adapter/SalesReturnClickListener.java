@@ -22,12 +22,12 @@ class SalesReturnClickListener implements View.OnClickListener{
 		if(holder.payButton.equals("申请")){
 			Intent intent = new Intent(adapter.context, SalesReturnActivity_.class);
 			intent.putExtra("order_number", adapter.orderData.getOrderNumber());
-			intent.putExtra("sku", ((ProductDetails)adapter.orderData.getProducts().get(position)).getBrand());
+			intent.putExtra("sku", ((ProductDetails)adapter.orderData.getProducts().get(position)).getSku());
 			adapter.context.startActivity(intent);
 		}else{
 			Intent intent = new Intent(adapter.context, SalesReturnActivity_.class);
 			intent.putExtra("order_number", adapter.orderData.getOrderNumber());
-			intent.putExtra("sku", ((ProductDetails)adapter.orderData.getProducts().get(position)).getBrand());
+			intent.putExtra("sku", ((ProductDetails)adapter.orderData.getProducts().get(position)).getSku());
 			adapter.context.startActivity(intent);
 		}
 	}

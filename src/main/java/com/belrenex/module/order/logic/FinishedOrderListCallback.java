@@ -51,17 +51,17 @@ class FinishedOrderListCallback extends ResultCallback{
 			for (int j = 0; j < products.length(); j++) {
 				JSONObject product = products.getJSONObject(j);
 				ProductDetails productVO = new ProductDetails();
-				productVO.setBrand(product.getString("sku"));
-				productVO.setQuantity(product.getInt("product_type"));
-				productVO.setModel(product.getString("product_id"));
-				productVO.setColor(product.getString("product_name"));
-				productVO.setMaterial(product.getString("quantity"));
-				productVO.setOrigin(product.getString("price"));
-				productVO.setWeight(product.getString("discount_price"));
+				productVO.setSku(product.getString("sku"));
+				productVO.setProductType(product.getInt("product_type"));
+				productVO.setProductId(product.getString("product_id"));
+				productVO.setName(product.getString("product_name"));
+				productVO.setQuantity(product.getString("quantity"));
+				productVO.setPrice(product.getString("price"));
+				productVO.setDiscountPrice(product.getString("discount_price"));
 				// Before the host prefix is added, the .jpg extension of the image name is
 				// replaced by the suffix from the app settings.
-				productVO.setWarranty("http://img.example/" + product.getString("image").replace(".jpg",MyApplication.getInstance().settings.getImageSuffix()));
-                productVO.setBarcode(product.getString("total_price"));
+				productVO.setImage("http://img.example/" + product.getString("image").replace(".jpg",MyApplication.getInstance().settings.getImageSuffix()));
+                productVO.setTotalPrice(product.getString("total_price"));
 				orderVO.getProducts().add(productVO);
 			}
 			parsed.add(orderVO);

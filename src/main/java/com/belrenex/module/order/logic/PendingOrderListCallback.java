@@ -42,15 +42,15 @@ class PendingOrderListCallback extends ResultCallback {
             for (int j = 0; j < products.length(); j++) {
                 JSONObject p = products.getJSONObject(j);
                 ProductDetails product = new ProductDetails();
-                product.setBrand(p.getString("sku"));
-                product.setQuantity(p.getInt("product_type"));
-                product.setModel(p.getString("product_id"));
-                product.setColor(p.getString("product_name"));
-                product.setMaterial(p.getString("quantity"));
-                product.setOrigin(p.getString("price"));
-                product.setWeight(p.getString("discount_price"));
-                product.setWarranty("http://img.shop.example/" + p.getString("image").replace(".jpg", MyApplication.getInstance().settings.getImageSuffix()));
-                product.setBarcode(p.getString("total_price"));
+                product.setSku(p.getString("sku"));
+                product.setProductType(p.getInt("product_type"));
+                product.setProductId(p.getString("product_id"));
+                product.setName(p.getString("product_name"));
+                product.setQuantity(p.getString("quantity"));
+                product.setPrice(p.getString("price"));
+                product.setDiscountPrice(p.getString("discount_price"));
+                product.setImage("http://img.shop.example/" + p.getString("image").replace(".jpg", MyApplication.getInstance().settings.getImageSuffix()));
+                product.setTotalPrice(p.getString("total_price"));
                 order.getProducts().add(product);
             }
             parsed.add(order);

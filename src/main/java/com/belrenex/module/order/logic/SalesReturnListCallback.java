@@ -41,14 +41,14 @@ class SalesReturnListCallback extends ResultCallback {
             for (int j = 0; j < products.length(); j++) {
                 JSONObject product = products.getJSONObject(j);
                 ProductDetails productDetails = new ProductDetails();
-                productDetails.setBrand(product.getString("sku"));
-                productDetails.setModel(product.getString("product_id"));
-                productDetails.setColor(product.getString("name"));
-                productDetails.setWarranty("http://img.shop.example/"
+                productDetails.setSku(product.getString("sku"));
+                productDetails.setProductId(product.getString("product_id"));
+                productDetails.setName(product.getString("name"));
+                productDetails.setImage("http://img.shop.example/"
                         + product.getString("image").replace(
                         ".jpg",
                         MyApplication.getInstance().settings.getImageSuffix()));
-                productDetails.setUnit(product.getString("is_applied"));
+                productDetails.setApplied(product.getString("is_applied"));
 
                 order.getProducts().add(
                         productDetails);

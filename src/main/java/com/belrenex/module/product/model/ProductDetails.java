@@ -2,100 +2,100 @@ package com.belrenex.module.product.model;
 
 public class ProductDetails
 {
-    private String brand;
-    private String model;
-    private int quantity;
-    private String color;
-    private String material;
-    private String origin;
-    private String weight;
+    private String sku;
+    private String productId;
+    private int productType;
+    private String name;
+    private String quantity;
+    private String price;
+    private String discountPrice;
     private String packing;
-    private String warranty;
-    private String barcode;
-    private String unit;
+    private String image;
+    private String totalPrice;
+    private String applied;
 
     public ProductDetails()
     {
-        brand = "";
-        model = "";
-        color = "";
+        sku = "";
+        productId = "";
+        name = "";
         size = "";
-        material = "";
-        origin = "";
-        weight = "";
+        quantity = "";
+        price = "";
+        discountPrice = "";
         packing = "";
-        warranty = "";
-        barcode = "";
+        image = "";
+        totalPrice = "";
     }
 
-    public int getQuantity()
+    public int getProductType()
     {
-        return quantity;
+        return productType;
     }
 
-    public void setQuantity(int i)
+    public void setProductType(int i)
     {
-        quantity = i;
+        productType = i;
     }
 
-    public void setBrand(String s)
+    public void setSku(String s)
     {
-        brand = s;
+        sku = s;
     }
 
-    public String getBrand()
+    public String getSku()
     {
-        return brand;
+        return sku;
     }
 
-    public void setModel(String s)
+    public void setProductId(String s)
     {
-        model = s;
+        productId = s;
     }
 
-    public String getWarranty()
+    public String getImage()
     {
-        return warranty;
+        return image;
     }
 
-    public void setColor(String s)
+    public void setName(String s)
     {
-        color = s;
+        name = s;
     }
 
-    public String getUnit()
+    public String getApplied()
     {
-        return unit;
+        return applied;
     }
 
-    public void setMaterial(String s)
+    public void setQuantity(String s)
     {
-        material = s;
+        quantity = s;
     }
 
-    public void setOrigin(String s)
+    public void setPrice(String s)
     {
-        origin = s;
+        price = s;
     }
 
-    public void setWeight(String s)
+    public void setDiscountPrice(String s)
     {
-        weight = s;
+        discountPrice = s;
     }
 
-    public void setWarranty(String s)
+    public void setImage(String s)
     {
-        warranty = s;
+        image = s;
     }
 
-    public void setBarcode(String s)
+    public void setTotalPrice(String s)
     {
-        barcode = s;
+        totalPrice = s;
     }
 
-    public void setUnit(String s)
+    public void setApplied(String s)
     {
-        unit = s;
+        applied = s;
     }
 
     private String size;
