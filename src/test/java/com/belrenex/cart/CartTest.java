@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs 29-32: the cart tab, editing it, items kept while logged out, and checking out. */
+/** The cart tab, editing it, items kept while logged out, and checking out. */
 public class CartTest extends Shop {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 33: confirming the order (address, freight, coupons, red packets, 飞币, invoice) and submitting it. */
+/** Confirming the order (address, freight, coupons, red packets, 飞币, invoice) and submitting it. */
 public class CheckoutTest extends Shop {
 
     @Test
@@ -102,7 +102,7 @@ public class CheckoutTest extends Shop {
         assertEquals(AddOrEditAddressActivity_.class.getName(), add.getComponent().getClassName());
         assertTrue(add.getBooleanExtra("isAdd", false));
 
-        // saved on the address form (job 52); back here the list loads again
+        // saved on the address form; back here the list loads again
         address(sid, "北京", "北京市", "朝阳区", "建外街道");
         address(sid, "广东", "深圳市", "南山区", "粤海街道");
         screen.pause().stop().restart().start().resume();

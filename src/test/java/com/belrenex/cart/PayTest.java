@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 35-37: paying an order; the payment stand-ins answer "not paid", so it stays unpaid. */
+/** Paying an order; the payment stand-ins answer "not paid", so it stays unpaid. */
 public class PayTest extends Shop {
 
     @Test

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 39-42: the pending, awaiting-receipt and to-review order lists, and an order's detail. */
+/** The pending, awaiting-receipt and to-review order lists, and an order's detail. */
 public class OrderListsTest extends ShopTestBase {
 
     /** A backend call through the app's own request facade, to set up what a test starts from. */

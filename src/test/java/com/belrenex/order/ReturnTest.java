@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Jobs 45-46: the returns list and a return or exchange applied for with its type, reason, text and photos. */
+/** The returns list and a return or exchange applied for with its type, reason, text and photos. */
 public class ReturnTest extends ShopTestBase {
 
     /** The return button of the first product of the list showing the text ("申请" / "不可申请"), or null. */

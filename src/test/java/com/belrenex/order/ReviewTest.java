@@ -41,7 +41,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Jobs 43-44: an order's items to review, and a review with ratings, text and photos. */
+/** An order's items to review, and a review with ratings, text and photos. */
 public class ReviewTest extends ShopTestBase {
 
     /** The app's own file for a photo slot (upload_pic1..5.jpg), which it uploads. */

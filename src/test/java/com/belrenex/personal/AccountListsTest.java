@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 47-50: the 飞币 account, coupons, red packets and favourites. */
+/** The 飞币 account, coupons, red packets and favourites. */
 public class AccountListsTest extends ShopTestBase {
 
     static String text(Activity screen, int id) {

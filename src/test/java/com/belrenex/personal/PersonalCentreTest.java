@@ -24,7 +24,7 @@ import com.belrenex.module.user.controller.LoginActivity_;
 
 import org.junit.Test;
 
-/** Job 38: the personal centre tab, logged out and logged in, and the screens its entries open. */
+/** The personal centre tab, logged out and logged in, and the screens its entries open. */
 public class PersonalCentreTest extends ShopTestBase {
 
     static Activity personalTab() {

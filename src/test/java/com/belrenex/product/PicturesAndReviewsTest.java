@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** Big pictures (job 24), all reviews of a product (26) and the screens nothing in the app starts (27, 28). */
+/** Big pictures, all reviews of a product and the screens nothing in the app starts. */
 @Config(qualifiers = "h2000dp") // tall enough to lay out every review, also those other tests add
 public class PicturesAndReviewsTest extends ShopTestBase {
 

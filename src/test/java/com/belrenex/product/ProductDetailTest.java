@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.List;
 
-/** The product detail page (jobs 18-23): opened with a sku, as every product list and link opens it. */
+/** The product detail page: opened with a sku, as every product list and link opens it. */
 public class ProductDetailTest extends ShopTestBase {
 
     static ProductDetailActivity open(String sku) {

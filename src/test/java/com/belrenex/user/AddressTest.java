@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 51, 52: the address book, and adding, editing and deleting an address with the region pickers. */
+/** The address book, and adding, editing and deleting an address with the region pickers. */
 public class AddressTest extends ShopTestBase {
 
     private ActivityController<AddressManagerActivity_> book;

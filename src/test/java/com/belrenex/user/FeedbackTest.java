@@ -15,7 +15,7 @@ import com.belrenex.module.user.controller.AdviceFeedbackActivity_;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 53: send feedback with its type. */
+/** Send feedback with its type. */
 public class FeedbackTest extends ShopTestBase {
 
     private static void type(Activity a, int id, String text) {

@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 59: reset a forgotten password in four steps. */
+/** Reset a forgotten password in four steps. */
 public class ForgetPasswordTest extends ShopTestBase {
 
     private static void type(Activity a, int id, String text) {

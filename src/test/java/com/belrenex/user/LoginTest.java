@@ -17,7 +17,7 @@ import com.belrenex.module.user.controller.LoginActivity_;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 57: log in. */
+/** Log in. */
 public class LoginTest extends ShopTestBase {
 
     private Activity a;

@@ -16,7 +16,7 @@ import com.belrenex.module.user.controller.RegisterActivity_;
 
 import org.junit.Test;
 
-/** Job 58: register a new account. */
+/** Register a new account. */
 public class RegisterTest extends ShopTestBase {
 
     private static void type(Activity a, int id, String text) {

@@ -22,7 +22,7 @@ import com.belrenex.widget.spinnerwheel.AbstractWheel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 54, 55, 56: settings, log out, about us. */
+/** Settings, log out, about us. */
 public class SettingTest extends ShopTestBase {
 
     private static String started(Activity a) {
