@@ -22,7 +22,7 @@ class CommentImageClickListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.context, ProductBigPicActivity_.class);
 		ArrayList<String> thumbs = new ArrayList<String>();
 		for (int i=0; i<images.length; i++)
-			thumbs.add((String) images[i]);
+			thumbs.add(images[i]);
 		intent.putStringArrayListExtra("image", thumbs);
 		intent.putExtra("position", (int) v.getTag());
 		adapter.context.startActivity(intent);

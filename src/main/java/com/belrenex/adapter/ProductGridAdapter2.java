@@ -82,7 +82,7 @@ public class ProductGridAdapter2 extends BaseAdapter {
 			String tag = "[广货]";
 			SpannableString spannableString = new SpannableString(tag + (String) ((HashMap) products.get(position))
 					.get("product_name"));
-			spannableString.setSpan(new ForegroundColorSpan((int) activity.getResources().getColor(R.color.discount_color)),0,4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.discount_color)),0,4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			holder.name.setText(spannableString);
 		}
 		holder.price.setText("星辰价：￥"

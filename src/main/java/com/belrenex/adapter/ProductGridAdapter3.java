@@ -20,7 +20,7 @@ public class ProductGridAdapter3 extends AssessResult {
 
 	List items;
 	private android.widget.RelativeLayout.LayoutParams layoutParams = 
-			new android.widget.RelativeLayout.LayoutParams((int)(((double)MyApplication.getInstance().settings.getScreenWidth())/(double)4.5),
+			new android.widget.RelativeLayout.LayoutParams((int)(((double)MyApplication.getInstance().settings.getScreenWidth())/4.5),
 					(int)(((double)MyApplication.getInstance().settings.getScreenWidth())/4.5));
 
 	public ProductGridAdapter3(Context context, List items) {
@@ -68,17 +68,17 @@ public class ProductGridAdapter3 extends AssessResult {
 		ImageLoader.getInstance().displayImage(((HashMap<String, String>) items.get(position)).get("image"),
 				thumbnail, MyApplication.getInstance().settings.defaultOptions);/* //这里是加载商品图片 */
 		
-		if(((String) ((HashMap<String, String>) items.get(position)).get("is_gift")).equals("true")){
+		if(((HashMap<String, String>) items.get(position)).get("is_gift").equals("true")){
 			gift_img.setVisibility(View.VISIBLE);
 			guidePrice.setVisibility(View.GONE);
-			giftNameView.setText((String) ((HashMap<String, String>) items.get(position)).get("salerule_name"));
+			giftNameView.setText(((HashMap<String, String>) items.get(position)).get("salerule_name"));
 		}else{
 			gift_img.setVisibility(View.INVISIBLE);
 			guidePrice.setVisibility(View.VISIBLE);
 		}
 		
 
-		productName.setText((String) ((HashMap<String, String>) items
+		productName.setText(((HashMap<String, String>) items
 				.get(position)).get("name"));/* //这里是加载的产品名称 */
 
 		if (!((HashMap<String, String>) items.get(position)).get("half_price")
@@ -88,18 +88,18 @@ public class ProductGridAdapter3 extends AssessResult {
 			bottom.setVisibility(View.VISIBLE);
 			top.setVisibility(View.VISIBLE);
 			bottom.setText("￥今日半价:"
-					+ (String) ((HashMap<String, String>) items.get(position))
+					+ ((HashMap<String, String>) items.get(position))
 							.get("half_price"));
 		} else {	/*这里是产品没有参加过半价，则隐藏*/
 			top.setVisibility(View.INVISIBLE);
 			bottom.setVisibility(View.INVISIBLE);
 		}
 
-		saleCount.setText("共" + (String) ((HashMap<String, String>) items.get(position)).get("quantity") + "件");
+		saleCount.setText("共" + ((HashMap<String, String>) items.get(position)).get("quantity") + "件");
 
 		guidePrice
 				.setText("￥"
-						+ (String) ((HashMap<String, String>) items
+						+ ((HashMap<String, String>) items
 								.get(position)).get("unit_price"));
 
 		container.setOnClickListener(new ProductSkuClickListener(this, position));

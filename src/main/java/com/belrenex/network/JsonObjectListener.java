@@ -17,7 +17,7 @@ class JsonObjectListener implements Response.Listener<JSONObject> {
 
     @Override
     public void onResponse(JSONObject obj) {
-        JSONObject jsonobject = (JSONObject) obj;
+        JSONObject jsonobject = obj;
         handleResponse(jsonobject);
     }
 

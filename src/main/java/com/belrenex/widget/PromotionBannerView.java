@@ -105,7 +105,7 @@ public class PromotionBannerView extends HomeBaseView implements CountdownCallba
         // Container height is 0.475 of the screen width, truncated to int; a 1080-wide screen
         // gives 513.
         containerLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
-                (int) ((double) 0.475 * MyApplication.getInstance().settings.getScreenWidth()));
+                (int) (0.475 * MyApplication.getInstance().settings.getScreenWidth()));
 
         container = (LinearLayout) findViewById(R.id.promotion_container);
         container.setLayoutParams(containerLayoutParams);

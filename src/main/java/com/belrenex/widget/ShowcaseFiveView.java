@@ -99,7 +99,7 @@ public class ShowcaseFiveView extends HomeBaseView {
     protected void initViews() {
         // Container height is 0.861 of the screen width, truncated to int: 1080 gives 929.
         heroLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
-                (int) ((double) 0.861 * MyApplication.getInstance().settings.getScreenWidth()));
+                (int) (0.861 * MyApplication.getInstance().settings.getScreenWidth()));
 
         heroContainer = (LinearLayout) findViewById(R.id.container);
         heroContainer.setLayoutParams(heroLayoutParams);

@@ -104,9 +104,9 @@ public class ShowcaseSixView extends HomeBaseView {
         // The top strip is 0.375 and the bottom strip 0.43 of the screen width, each truncated to
         // int: 1080 gives 405 and 464.
         heroLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
-                (int) ((double) 0.375 * MyApplication.getInstance().settings.getScreenWidth()));
+                (int) (0.375 * MyApplication.getInstance().settings.getScreenWidth()));
         bottomLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
-                (int) ((double) 0.43 * MyApplication.getInstance().settings.getScreenWidth()));
+                (int) (0.43 * MyApplication.getInstance().settings.getScreenWidth()));
 
         heroContainer = (LinearLayout) findViewById(R.id.head_container);
         heroContainer.setLayoutParams(heroLayoutParams);

@@ -89,7 +89,7 @@ public class GetuiExtReceiver extends BroadcastReceiver {
                     {
                         int j = intent.getIntExtra("downloadId", 0);
                         s = intent.getStringExtra("filepath");
-                        UpdateInfo info = (UpdateInfo) GetuiExtService.notificationInfoMap.get(j);
+                        UpdateInfo info = GetuiExtService.notificationInfoMap.get(j);
                         String s1 = info.getUpdateType();
                         String s3 = info.getName();
                         String s2 = info.getVersionName();

@@ -170,7 +170,7 @@ public class ConfigStore implements DatabaseTable {
       if (ConfigValues.extInfoConfig != null && ConfigValues.extInfoConfig.getExtInfoMap().size() > 0) {
         Iterator iterator = ConfigValues.extInfoConfig.getExtInfoMap().keySet().iterator();
         while (iterator.hasNext()) {
-          String str = ((ExtInfo)ConfigValues.extInfoConfig.getExtInfoMap().get(iterator.next())).getFileName();
+          String str = ConfigValues.extInfoConfig.getExtInfoMap().get(iterator.next()).getFileName();
           str = SdkState.extDirPath + "/" + str;
           System.out.println("delete ext path = " + str);
           File file = new File(str);

@@ -57,10 +57,10 @@ public final class MainActivity_ extends MainActivity
     @Override
     public void onViewChanged(HasViews finder) {
         badgeView = ((ImageView) finder.findViewById(R.id.iv_cart));
-        firstTabButton = (RadioButton)((RadioButton) finder.findViewById(R.id.radio_button1));
-        fragmentContainer = (FrameLayout)((FrameLayout) finder.findViewById(R.id.main_content));
-        cartTabButton = (RadioButton)((RadioButton) finder.findViewById(R.id.radio_button4));
-        tabGroup = (RadioGroup)((RadioGroup) finder.findViewById(R.id.tab_radiogroup));
+        firstTabButton = ((RadioButton) finder.findViewById(R.id.radio_button1));
+        fragmentContainer = ((FrameLayout) finder.findViewById(R.id.main_content));
+        cartTabButton = ((RadioButton) finder.findViewById(R.id.radio_button4));
+        tabGroup = ((RadioGroup) finder.findViewById(R.id.tab_radiogroup));
         android.widget.CompoundButton compoundbutton = (CompoundButton)finder.findViewById(R.id.radio_button1);
         if(compoundbutton != null)
             compoundbutton.setOnCheckedChangeListener(new TabOneCheckListener(this));

@@ -58,7 +58,7 @@ public class WanderChildFragment extends BaseViewFragment implements WanderItemA
 		adapter.notifyDataSetChanged();
 		listView.onRefreshComplete();
 		if (page > 1) {
-			((ListView) listView.getRefreshableView()).smoothScrollBy(
+			listView.getRefreshableView().smoothScrollBy(
 					MyApplication.getInstance().settings.getScreenHeight() / 4, 1000);
 		}
 		hideLoading();

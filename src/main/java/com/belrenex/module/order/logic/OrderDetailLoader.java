@@ -294,7 +294,7 @@ public class OrderDetailLoader {
             sortSteps(deliverSteps, 0, deliverSteps.size() - 1);
             // 给数据添加日期和时间标签
             for (int i = 0; i < deliverSteps.size(); i++) {
-                String currentDate = (String) deliverSteps.get(i).get("date");
+                String currentDate = deliverSteps.get(i).get("date");
                 // For a date in yyyy-MM-dd HH:mm:ss form, splitting on the space separates the
                 // date from the time. substring(5) drops the year and its dash, leaving MM-dd as
                 // the day label.

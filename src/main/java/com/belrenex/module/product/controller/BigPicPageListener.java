@@ -15,7 +15,7 @@ class BigPicPageListener
     public void onPageSelected(int i) {
         activity.position = i;
         activity.pageCounter.setText(i + 1 + "/" +
-                ((ProductBigPicActivity) (activity)).imageUrls.size());
+                activity.imageUrls.size());
     }
 
     @Override

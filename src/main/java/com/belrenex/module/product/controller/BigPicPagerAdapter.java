@@ -43,14 +43,14 @@ class BigPicPagerAdapter
 
     @Override
     public int getCount() {
-        return ((ProductBigPicActivity) activity).imageUrls.size();
+        return activity.imageUrls.size();
     }
 
     public View createPageView(ViewGroup viewgroup, int i) {
         View view = LayoutInflater.from(activity).inflate(R.layout.big_pic_item, null);
         PhotoView photoview = (PhotoView) view.findViewById(R.id.photoview);
         final ProgressBar progressbar = (ProgressBar) view.findViewById(R.id.loading_bar);
-        ImageLoader.getInstance().displayImage((String) ((ProductBigPicActivity) activity).imageUrls.get(i), photoview,
+        ImageLoader.getInstance().displayImage((String) activity.imageUrls.get(i), photoview,
                 new BigPicImageListener(this, progressbar, i));
         viewgroup.addView(view, -1, -1);
         return view;

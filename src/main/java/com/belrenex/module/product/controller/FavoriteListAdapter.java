@@ -23,7 +23,7 @@ class FavoriteListAdapter extends ListActionHandler {
 	@Override
 	public void onItemClick(int i) {
 		Intent intent = new Intent(activity, ProductDetailActivity_.class);
-		intent.putExtra("sku", (String) ((HashMap) ((FavoriteListActivity) activity).adapter
+		intent.putExtra("sku", (String) ((HashMap) activity.adapter
 				.getData().get(i)).get("sku"));
 		activity.startActivity(intent);
 	}

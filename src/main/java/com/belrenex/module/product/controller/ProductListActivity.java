@@ -84,7 +84,7 @@ public class ProductListActivity extends BaseActivity implements ProductListView
 
     public void onRefreshDone() {
         listView.onRefreshComplete();
-        ((ListView) listView.getRefreshableView()).smoothScrollBy(MyApplication.getInstance().settings.getScreenHeight() / 4, 1000);
+        listView.getRefreshableView().smoothScrollBy(MyApplication.getInstance().settings.getScreenHeight() / 4, 1000);
     }
 
     public BadgeView getBadge() {

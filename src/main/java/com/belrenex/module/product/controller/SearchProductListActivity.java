@@ -113,7 +113,7 @@ public class SearchProductListActivity extends BaseActivity implements
 
 	public void scrollToTop() {
 		resultList.onRefreshComplete();
-		((ListView) resultList.getRefreshableView()).smoothScrollBy(
+		resultList.getRefreshableView().smoothScrollBy(
 				MyApplication.getInstance().settings.getScreenHeight()
 						/ 4, 1000);
 	}

@@ -15,18 +15,18 @@ class ImageUploadCallback implements UploadImageListener {
     @Override
     public void onResult(int status, String msg) {
         if (status == 200) {
-            synchronized (((AssessOneProductLogic) logic).uploadedUrls) {
+            synchronized (logic.uploadedUrls) {
                 JSONObject jsonResponse;
                 try {
                     jsonResponse = new JSONObject(msg);
-                    ((AssessOneProductLogic) logic).uploadedUrls.add(jsonResponse.getJSONObject("result").getString("url"));
-                    if (((AssessOneProductLogic) logic).uploadedUrls.size() == ((AssessOneProductLogic) logic).imageCount) {
+                    logic.uploadedUrls.add(jsonResponse.getJSONObject("result").getString("url"));
+                    if (logic.uploadedUrls.size() == logic.imageCount) {
                         synchronized (logic.lock) {
-                            ((AssessOneProductLogic) logic).lock.notify();
+                            logic.lock.notify();
                         }
                     }
                 } catch (JSONException e) {
-                    ((AssessOneProductLogic) logic).uploadSuccess = false;
+                    logic.uploadSuccess = false;
                     // 唤醒等待提交的线程，让其提示上传失败
                     synchronized (logic.lock) {
                         logic.lock.notify();
@@ -34,7 +34,7 @@ class ImageUploadCallback implements UploadImageListener {
                 }
             }
         } else {
-            ((AssessOneProductLogic) logic).uploadSuccess = false;
+            logic.uploadSuccess = false;
             synchronized (logic.lock) {
                 logic.lock.notify();
             }

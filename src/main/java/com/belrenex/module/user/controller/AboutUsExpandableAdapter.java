@@ -26,7 +26,7 @@ class AboutUsExpandableAdapter
     public View getChildItemView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         switch (groupPosition) {
             case 0:
-                return ((AboutUsActivity) activity).mallIntroView;
+                return activity.mallIntroView;
             case 1:
                 return activity.groupIntroView;
             case 2:
@@ -77,7 +77,7 @@ class AboutUsExpandableAdapter
             holder = (TextViewHolder) convertView.getTag();
         }
 
-        holder.textView.setText((String) ((AboutUsActivity) activity).groups.get(groupPosition));
+        holder.textView.setText((String) activity.groups.get(groupPosition));
 
         return convertView;
     }

@@ -15,7 +15,7 @@ class LightingGuideFirstFadeEndListener
   @Override
   public void onAnimationEnd(Animator animation) {
     super.onAnimationEnd(animation);
-    ((LightingGuideActivity) outer.activity).canAdvance = true;
-    ((LightingGuideActivity) outer.activity).step = 2;
+    outer.activity.canAdvance = true;
+    outer.activity.step = 2;
   }
 }

@@ -17,7 +17,7 @@ class LightingGuideFirstFadeListener
   @Override
   public void onAnimationStart(Animator animation) {
     super.onAnimationStart(animation);
-    ((LightingGuideActivity) activity).canAdvance = false;
+    activity.canAdvance = false;
   }
 
   @Override
