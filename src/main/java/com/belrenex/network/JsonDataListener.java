@@ -17,8 +17,7 @@ class JsonDataListener implements Response.Listener<JSONObject> {
 
     @Override
     public void onResponse(JSONObject obj) {
-        JSONObject jsonobject = obj;
-        handleResponse(jsonobject);
+        handleResponse(obj);
     }
 
     public void handleResponse(JSONObject response) {

@@ -102,7 +102,6 @@ public class SelectAddressLogic {
     public void loadAddresses() {
         activity.addresses.clear();
         HashMap params = new HashMap();
-        String urlListAddress = ApiUrls.addressListUrl;
         MyApplication.getInstance().getSession().sendRequest(activity.className,
                 ApiUrls.addressListUrl, params, new SelectAddressLoadCallback(this));
     }

@@ -74,7 +74,6 @@ public class AddressManagerLogic {
     public void loadAddresses() {
         activity.addresses.clear();
         HashMap<String, String> params = new HashMap<>();
-        String apiUrl = ApiUrls.addressListUrl;
         MyApplication.getInstance().getSession().request(activity.className, ApiUrls.addressListUrl, params,
                 new AddressListCallback(this));
     }
