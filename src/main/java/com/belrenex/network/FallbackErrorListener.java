@@ -14,8 +14,8 @@ class FallbackErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError ace) {
-        callback.onError(0, owner.errorOrDefault(ace.getMessage()));
+    public void onErrorResponse(VolleyError error) {
+        callback.onError(0, owner.errorOrDefault(error.getMessage()));
     }
 
 }

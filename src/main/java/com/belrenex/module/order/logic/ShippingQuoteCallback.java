@@ -78,10 +78,10 @@ class ShippingQuoteCallback extends ResultCallback {
                 shipGroupSubTotalMap.put(shipmentMap.get("0"), result.getJSONArray("subtotal_map").getString(0));
             } catch (Exception e) {
             }
-            String golobalDiscount = "";
+            String globalDiscount = "";
             try {
                 if (result.getJSONObject("coupon_red_quote_result").getBoolean("success")) {
-                    golobalDiscount = result.getJSONObject("coupon_red_quote_result").getString("total_red_discount_amount").replace("-", "");
+                    globalDiscount = result.getJSONObject("coupon_red_quote_result").getString("total_red_discount_amount").replace("-", "");
                     JSONObject obj = result.getJSONObject("coupon_red_quote_result").getJSONObject("coupon_used");
                     Iterator iterator = obj.keys();
                     while (iterator.hasNext()) {
@@ -99,6 +99,6 @@ class ShippingQuoteCallback extends ResultCallback {
                 return;
             }
 
-            this.logic.activity.onFreightUpdated(true,shipGroupSubTotalMap,priceMap,shipGroupDiscountMap,golobalDiscount,vipMsg,this.logic.subtotal);
+            this.logic.activity.onFreightUpdated(true,shipGroupSubTotalMap,priceMap,shipGroupDiscountMap,globalDiscount,vipMsg,this.logic.subtotal);
     }
 }

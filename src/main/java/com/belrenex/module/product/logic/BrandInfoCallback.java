@@ -27,30 +27,30 @@ class BrandInfoCallback
     }
 
     @Override
-    public void onSuccess(JSONObject jsonobject)
+    public void onSuccess(JSONObject response)
             throws JSONException {
-        JSONObject jsonobject1 = jsonobject.getJSONObject("result");
-        JSONObject jsonobject_1 = jsonobject1.getJSONObject("brand_info");
+        JSONObject result = response.getJSONObject("result");
+        JSONObject brandInfo = result.getJSONObject("brand_info");
 
-        String brand_name = jsonobject_1.getString("name");
+        String brand_name = brandInfo.getString("name");
 
         List banners = new ArrayList();
         Map banner = new HashMap();
         try {
-            if (jsonobject_1.optJSONArray("mobile_banner_url") != null) {
+            if (brandInfo.optJSONArray("mobile_banner_url") != null) {
                 throw new JSONException("mobile_banner_url is an array");
             }
-            banner.put("image", jsonobject_1.getString("mobile_banner_url"));
+            banner.put("image", brandInfo.getString("mobile_banner_url"));
             banners.add(banner);
         } catch (org.json.JSONException e) {
-            JSONArray array2 = jsonobject_1.getJSONArray("mobile_banner_url");
+            JSONArray array2 = brandInfo.getJSONArray("mobile_banner_url");
             for (int j = 0; j < array2.length(); j++) {
                 Map bannerItem = new HashMap();
                 bannerItem.put("image", array2.getString(j));
                 banners.add(bannerItem);
             }
         }
-        JSONArray coupon_list = jsonobject1.getJSONArray("coupon_list");
+        JSONArray coupon_list = result.getJSONArray("coupon_list");
         List coupons = new ArrayList();
         for (int j = 0; j < coupon_list.length(); j++) {
             Map couponMap = new HashMap();
@@ -65,9 +65,9 @@ class BrandInfoCallback
             coupons.add(couponMap);
         }
 
-        JSONObject jsonobject2 = jsonobject1.getJSONObject("prduct");
-        jsonobject2.getInt("totalPages");
-        JSONArray productArray = jsonobject2.getJSONArray("data");
+        JSONObject productPage = result.getJSONObject("prduct");
+        productPage.getInt("totalPages");
+        JSONArray productArray = productPage.getJSONArray("data");
         List products = new ArrayList();
         for (int i = 0; i < productArray.length(); i++) {
             JSONObject productObject = productArray.getJSONObject(i);
@@ -93,7 +93,7 @@ class BrandInfoCallback
         allBrandCategory.put("select", "true");
         List brandCategorys = new ArrayList();
         brandCategorys.add(allBrandCategory);
-        JSONObject category_tree = jsonobject1.getJSONObject("category_tree");
+        JSONObject category_tree = result.getJSONObject("category_tree");
         Iterator iterator = category_tree.keys();
         while (iterator.hasNext()) {
             String currentKey = (String) iterator.next();

@@ -8,8 +8,8 @@ import com.belrenex.network.UploadImageListener;
 class ImageUploadCallback implements UploadImageListener {
     final AssessOneProductLogic logic;
 
-    ImageUploadCallback(AssessOneProductLogic aassessoneproductlogic) {
-        logic = aassessoneproductlogic;
+    ImageUploadCallback(AssessOneProductLogic owner) {
+        logic = owner;
     }
 
     @Override

@@ -310,15 +310,15 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
     }
 
     public void loadPage() {
-        HashMap momo = new HashMap();
-        momo.put("query", this.query);
-        momo.put("page", String.valueOf(this.currentPage));
-        momo.put("sort", String.valueOf(this.sort));
+        HashMap params = new HashMap();
+        params.put("query", this.query);
+        params.put("page", String.valueOf(this.currentPage));
+        params.put("sort", String.valueOf(this.sort));
 
-        momo.put("brand", this.brand);
-        momo.put("category", this.category);
+        params.put("brand", this.brand);
+        params.put("category", this.category);
 
-        MyApplication.getInstance().getSession().request(this.activity.className, ApiUrls.searchProductUrl, momo, new ResultCallback() {
+        MyApplication.getInstance().getSession().request(this.activity.className, ApiUrls.searchProductUrl, params, new ResultCallback() {
                     @Override
                     public void onError(int errCode, String info) {
                         onLoadFailed(errCode, info);
@@ -340,14 +340,14 @@ public class SearchProductListLogic implements CartAddCallback, WanderItemAction
     }
 
     public void addToCart(String sku, String quantity) {
-        final HashMap momo = new HashMap();
-        momo.put("pid", sku);
-        momo.put("pcount", quantity);
+        final HashMap params = new HashMap();
+        params.put("pid", sku);
+        params.put("pcount", quantity);
 
         if (!MyApplication.getInstance().settings.isLoggedIn()) {
-            MyApplication.getInstance().settings.getLocalCart().add(momo);
+            MyApplication.getInstance().settings.getLocalCart().add(params);
         }
-        MyApplication.getInstance().getSession().request(this.activity.className, ApiUrls.addToCartUrl, momo, new ResultCallback() {
+        MyApplication.getInstance().getSession().request(this.activity.className, ApiUrls.addToCartUrl, params, new ResultCallback() {
 
                     @Override
                     public void onError(int errCode, final String error) {
