@@ -100,8 +100,8 @@ public class CartItemView extends FrameLayout {
         this.viewHolder.image.setOnClickListener(new ItemClickListener(this));
         // Only the exact string "true" checks the box.
         this.viewHolder.checkBox.setChecked(((String) this.itemData.get("select")).equals("true"));
-        // The half-price button is visible (0) unless half_price is "0" or empty; in that case it
-        // is invisible (4) but still takes its space.
+        // The half-price button is visible unless half_price is "0" or empty; in that case it
+        // is invisible but still takes its space.
         if (!(((String) this.itemData.get("half_price")).equals("0"))
                 && !(((String) this.itemData.get("half_price")).equals(""))) {
             this.viewHolder.halfPriceButton.setVisibility(View.VISIBLE);
