@@ -87,6 +87,8 @@ public class CommentAdapter extends AssessResult {
 		for (; index<5; index++)
 			holder.photoViews[index].setVisibility(View.INVISIBLE);
 		
+		holder.favoriteIcon.setImageResource(android.R.drawable.btn_star_big_off);
+		holder.favoriteCount.setTextColor(0xff666666);
 		holder.favoriteCount.setText((CharSequence) ((HashMap) comments.get(position)).get("favorite"));
 		holder.favoriteContainer.setOnClickListener(new FavoriteClickListener(this, holder, position));
 		

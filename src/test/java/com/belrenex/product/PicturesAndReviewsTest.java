@@ -100,6 +100,10 @@ public class PicturesAndReviewsTest extends ShopTestBase {
         int likes = Integer.parseInt(ProductDetailTest.text(row, R.id.comment_favorite_count));
         row.findViewById(R.id.comment_favorite_container).performClick();
         assertEquals(String.valueOf(likes + 1), ProductDetailTest.text(row, R.id.comment_favorite_count));
+        // the liked row, reused for another review, no longer shows the like
+        android.widget.ListView lv = ((PullToRefreshListView) list.findViewById(R.id.assess_list)).getRefreshableView();
+        lv.getAdapter().getView(lv.getPositionForView(review(list, "李**")), row, lv);
+        assertNotEquals(0xffda76dc, ((android.widget.TextView) row.findViewById(R.id.comment_favorite_count)).getCurrentTextColor());
         poll(() -> false, 20);
         ((PullToRefreshListView) list.findViewById(R.id.assess_list)).refresh();
         waitUntil(() -> String.valueOf(likes + 1).equals(ProductDetailTest.text(review(list, "王**"), R.id.comment_favorite_count)));
