@@ -61,11 +61,11 @@ public class LoginLogic {
 	
 	void onLoginSuccess(JSONObject object) throws JSONException {
 		MyApplication.getInstance().settings.setUsername(username);
+		MyApplication.getInstance().settings.setCustomerId(object.getJSONObject("result").getString("customer_id"));
 		
 		if (rememberPassword) {
 			MyApplication.getInstance().settings.setPassword(password);
 			MyApplication.getInstance().settings.setLoginTime(new Date());
-			MyApplication.getInstance().settings.setCustomerId(object.getJSONObject("result").getString("customer_id"));
 			
 			Log.d(activity.className,"save password "+MyApplication.getInstance().settings.getCustomerId().toString());
 		}
