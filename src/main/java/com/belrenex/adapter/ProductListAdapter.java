@@ -74,25 +74,25 @@ public class ProductListAdapter extends AssessResult {
 
 		ProductClickListener2 clickListener = new ProductClickListener2(this, position);
 
-		// Rows already showing this image are left as they are
+		// Rows already showing this image are not loaded again
 		if (holder.image.getTag() == null || !holder.image.getTag().equals((((HashMap) items
 						.get(position)).get("image")))) {
 			ImageLoader.getInstance().displayImage((String) ((HashMap) items.get(position)).get("image"),
 					holder.image);
 			holder.image.setTag(((HashMap) items.get(position))
 					.get("image"));
-			holder.name.setText((CharSequence) (((HashMap) items
-					.get(position)).get("name")));
-			
-			holder.price.setText("￥"
-					+ (String) ((HashMap) items.get(position)).get("price"));
-			holder.marketPrice.setText("￥"
-					+ (String) ((HashMap) items.get(position)).get("market_price"));
-			
-			holder.addButton.setOnClickListener(clickListener);
-			
-			holder.container.setOnClickListener(clickListener);
 		}
+		holder.name.setText((CharSequence) (((HashMap) items
+				.get(position)).get("name")));
+		
+		holder.price.setText("￥"
+				+ (String) ((HashMap) items.get(position)).get("price"));
+		holder.marketPrice.setText("￥"
+				+ (String) ((HashMap) items.get(position)).get("market_price"));
+		
+		holder.addButton.setOnClickListener(clickListener);
+		
+		holder.container.setOnClickListener(clickListener);
 
 		return convertView;
 	}

@@ -96,30 +96,30 @@ public class WanderProductAdapter extends BaseAdapter {
 			holder.leftImage.setTag(((HashMap)items.get(position*2)).get("image"));
 			holder.rightImage.setTag(((HashMap)items.get(right)).get("image"));
 			/*图片添加完成*/
-			holder.leftName.setText((CharSequence)((HashMap)items.get(position*2)).get("product_name"));
-			if(((String)((HashMap)items.get(position*2)).get("tags")).equals("true")){
-				SpannableString s = new SpannableString("[广货]"+(String)((HashMap)items.get(position*2)).get("product_name"));
-				s.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.divider_color)), 0, 4, 33);
-				holder.leftName.setText(s);
-			}
-			holder.leftPrice.setText("￥"+(String)((HashMap)items.get(position*2)).get("price"));
-			holder.leftMarketPrice.setText("￥"+(String)((HashMap)items.get(position*2)).get("market_price"));
-			
-			holder.leftAddButton.setOnClickListener(clickListener);
-			holder.leftContainer.setOnClickListener(clickListener);
-			
-			holder.rightName.setText((CharSequence)((HashMap)items.get(right)).get("product_name"));
-			if(((String)((HashMap)items.get(right)).get("tags")).equals("true")){
-				SpannableString s = new SpannableString("[广货]"+(String)((HashMap)items.get(right)).get("product_name"));
-				s.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.divider_color)), 0, 4, 33);
-				holder.rightName.setText(s);
-			}
-			holder.rightPrice.setText("￥"+(String)((HashMap)items.get(right)).get("price"));
-			holder.rightMarketPrice.setText("￥"+(String)((HashMap)items.get(right)).get("market_price"));
-			
-			holder.rightAddButton.setOnClickListener(clickListener);
-			holder.rightContainer.setOnClickListener(clickListener);
 		}
+		holder.leftName.setText((CharSequence)((HashMap)items.get(position*2)).get("product_name"));
+		if(((String)((HashMap)items.get(position*2)).get("tags")).equals("true")){
+			SpannableString s = new SpannableString("[广货]"+(String)((HashMap)items.get(position*2)).get("product_name"));
+			s.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.divider_color)), 0, 4, 33);
+			holder.leftName.setText(s);
+		}
+		holder.leftPrice.setText("￥"+(String)((HashMap)items.get(position*2)).get("price"));
+		holder.leftMarketPrice.setText("￥"+(String)((HashMap)items.get(position*2)).get("market_price"));
+		
+		holder.leftAddButton.setOnClickListener(clickListener);
+		holder.leftContainer.setOnClickListener(clickListener);
+		
+		holder.rightName.setText((CharSequence)((HashMap)items.get(right)).get("product_name"));
+		if(((String)((HashMap)items.get(right)).get("tags")).equals("true")){
+			SpannableString s = new SpannableString("[广货]"+(String)((HashMap)items.get(right)).get("product_name"));
+			s.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.divider_color)), 0, 4, 33);
+			holder.rightName.setText(s);
+		}
+		holder.rightPrice.setText("￥"+(String)((HashMap)items.get(right)).get("price"));
+		holder.rightMarketPrice.setText("￥"+(String)((HashMap)items.get(right)).get("market_price"));
+		
+		holder.rightAddButton.setOnClickListener(clickListener);
+		holder.rightContainer.setOnClickListener(clickListener);
 
 		return convertView;
 	}
