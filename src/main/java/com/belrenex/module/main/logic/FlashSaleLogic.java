@@ -55,7 +55,7 @@ public class FlashSaleLogic
     {
         if ( flashSaleController == null )
         {
-            flashSaleController = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:2131165723:1" );
+            flashSaleController = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:" + R.id.main_content + ":" + 1 );
         }
         return flashSaleController;
     }

@@ -26,7 +26,7 @@ public class HomeLogic
     {
         if ( homeController == null )
         {
-            homeController = (BannerHomeFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:2131165723:0" );
+            homeController = (BannerHomeFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:" + R.id.main_content + ":" + 0 );
         }
         return homeController;
     }

@@ -17,7 +17,7 @@ public class PersonalLogic
     {
         if ( personalController == null )
         {
-            personalController = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:2131165723:4" );
+            personalController = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag( "android:switcher:" + R.id.main_content + ":" + 4 );
         }
         return personalController;
     }
