@@ -13,6 +13,11 @@ public class a_2 implements SuperToast.OnClickListener {
     private SuperToast.OnClickListener a;
     private Parcelable b;
 
+    public a_2(SuperToast.OnClickListener a, Parcelable b) {
+        this.a = a;
+        this.b = b;
+    }
+
     // Forwards the click to the wrapped listener with the stored token.
     @Override
     public void a(View view, Parcelable token) {
