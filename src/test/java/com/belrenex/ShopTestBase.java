@@ -88,9 +88,15 @@ public abstract class ShopTestBase {
 
     /** Logs in through the app's own login screen, as the personal centre starts it; returns once it has closed. */
     public static void login(String account, String password) {
+        login(account, password, false);
+    }
+
+    /** The same, with the remember-password box ticked when remember is true. */
+    public static void login(String account, String password, boolean remember) {
         Activity screen = start(intent(LoginActivity_.class));
         ((EditText) screen.findViewById(R.id.user_name)).setText(account);
         ((EditText) screen.findViewById(R.id.user_pwd)).setText(password);
+        if (remember) screen.findViewById(R.id.save_pwd).performClick();
         screen.findViewById(R.id.login_btn).performClick();
         waitUntil(screen::isFinishing);
     }

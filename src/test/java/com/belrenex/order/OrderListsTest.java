@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.belrenex.R;
@@ -22,7 +21,6 @@ import com.belrenex.module.order.controller.PayActivity_;
 import com.belrenex.module.order.controller.PaymentOrderActivity_;
 import com.belrenex.module.order.controller.PendingOrderActivity_;
 import com.belrenex.module.product.controller.AssessActivity_;
-import com.belrenex.module.user.controller.LoginActivity_;
 import com.belrenex.network.ResultCallback;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -113,12 +111,7 @@ public class OrderListsTest extends ShopTestBase {
     @Test
     public void awaitingReceiptConfirmsAndShowsLogistics() {
         // another account was logged in earlier with its password remembered
-        Activity earlier = start(intent(LoginActivity_.class));
-        ((EditText) earlier.findViewById(R.id.user_name)).setText("13700000000");
-        ((EditText) earlier.findViewById(R.id.user_pwd)).setText("123456");
-        earlier.findViewById(R.id.save_pwd).performClick();
-        earlier.findViewById(R.id.login_btn).performClick();
-        waitUntil(earlier::isFinishing);
+        login("13700000000", "123456", true);
         login("13800000000", "123456");
         Activity screen = start(intent(PaymentOrderActivity_.class));
         ListView list = list(screen, R.id.lv_orders);

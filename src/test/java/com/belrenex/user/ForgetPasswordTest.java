@@ -37,6 +37,8 @@ public class ForgetPasswordTest extends ShopTestBase {
 
     @Test
     public void resetsByEmailCodeInFourStepsAndLogsIn() {
+        login("13700000000", "123456", true);
+        String earlier = MyApplication.getInstance().settings.getCustomerId();
         Activity login = start(intent(LoginActivity_.class));
         login.findViewById(R.id.forget_pw).performClick();
         Activity a = start(shadowOf(login).getNextStartedActivity());
@@ -70,5 +72,6 @@ public class ForgetPasswordTest extends ShopTestBase {
         waitUntil(a::isFinishing);
         assertEquals(MainActivity_.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MyApplication.getInstance().settings.isLoggedIn());
+        assertNotEquals(earlier, MyApplication.getInstance().settings.getCustomerId());
     }
 }

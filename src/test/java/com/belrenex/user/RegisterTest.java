@@ -26,6 +26,8 @@ public class RegisterTest extends ShopTestBase {
 
     @Test
     public void registersWithTheSmsCodeAndIsLoggedIn() {
+        login("13700000000", "123456", true);
+        String earlier = MyApplication.getInstance().settings.getCustomerId();
         Activity login = start(intent(LoginActivity_.class));
         login.findViewById(R.id.register).performClick();
         Activity reg = start(shadowOf(login).getNextStartedActivity());
@@ -44,6 +46,7 @@ public class RegisterTest extends ShopTestBase {
         assertEquals(MainActivity_.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MyApplication.getInstance().settings.isLoggedIn());
         assertEquals("13911112222", MyApplication.getInstance().settings.getUsername());
+        assertNotEquals(earlier, MyApplication.getInstance().settings.getCustomerId());
     }
 
     @Test

@@ -101,6 +101,7 @@ public class RegisterLogic {
         MyApplication.getInstance().settings.setUsername(account);
         MyApplication.getInstance().settings.setPassword(phone);
         MyApplication.getInstance().settings.setLoginTime(new Date());
+        MyApplication.getInstance().settings.setCustomerId(response.optJSONObject("result").optString("customer_id"));
         MyApplication.getInstance().settings.setLoggedIn(true);
         MyApplication.getInstance().settings.setNeedsRefresh(true);
         MyApplication.getInstance().settings.setNeedsReload(true);

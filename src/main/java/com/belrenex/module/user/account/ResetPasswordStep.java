@@ -66,6 +66,7 @@ class ResetPasswordStep extends ForgetPasswordStep {
         MyApplication.getInstance().settings.setUsername(username);
         MyApplication.getInstance().settings.setPassword(password);
         MyApplication.getInstance().settings.setLoginTime(new Date());
+        MyApplication.getInstance().settings.setCustomerId(object.optJSONObject("result").optString("customer_id"));
         MyApplication.getInstance().settings.setLoggedIn(true);
         MyApplication.getInstance().settings.setAutoLogin(true);
         MyApplication.getInstance().settings.setNeedRefresh(true);
